@@ -1,0 +1,19 @@
+package app.database;
+
+import db.Database;
+
+public final class DatabaseTask {
+
+    public final Database database;
+    public final Runnable task;
+    /**
+     * Volatile so a result written on the worker thread is visible to the thread that reads it.
+     */
+    public volatile Object result;
+
+    public DatabaseTask(Database database, Runnable task) {
+        this.database = database;
+        this.task = task;
+    }
+
+}

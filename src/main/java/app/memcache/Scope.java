@@ -1,0 +1,6 @@
+package app.memcache;
+
+public enum Scope {
+    Session,
+    None,
+}

@@ -1,0 +1,59 @@
+package app.note.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.stark.novelcreator.lib.model.BookDbHelper;
+
+import flc.ast.databinding.ActivityBookListBinding;
+import listener.ConfirmListener;
+import listener.SelectionModeCallback;
+
+public final class BookListSelectionListener
+        implements OnItemLongClickListener, ConfirmListener, SelectionModeCallback {
+
+    public final BookListActivity activity;
+
+    public BookListSelectionListener(BookListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Deletes only the single selected book and removes it at curPos; both must refer to the same
+     * item.
+     */
+    @Override
+    public void onConfirm() {
+        BookDbHelper.del(BookListActivity.getSelectBook(activity));
+        BookListActivity.getBookInfoAdapter(activity).removeAt(BookListActivity.getCurPos(activity));
+        activity.mDataBinding.tvSelectNum.setText("已选择0项");
+    }
+
+    /**
+     * Long press switches the title bar into selection mode with one item counted.
+     */
+    @Override
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        ActivityBookListBinding binding = activity.mDataBinding;
+        binding.rlTitle.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding = activity.mDataBinding;
+        binding.ivBack.setVisibility(View.GONE);
+        binding = activity.mDataBinding;
+        binding.tvTitle.setVisibility(View.GONE);
+        binding = activity.mDataBinding;
+        binding.tvCancel.setVisibility(View.VISIBLE);
+        binding = activity.mDataBinding;
+        binding.tvDelete.setVisibility(View.VISIBLE);
+        binding = activity.mDataBinding;
+        binding.ivAdd.setVisibility(View.GONE);
+        binding = activity.mDataBinding;
+        binding.tvSelectNum.setText("已选择1项");
+        BookListActivity.setLong(activity, true);
+        BookListActivity.getBookInfoAdapter(activity).selectMode = true;
+        // Returning false lets the press also reach other listeners; the library decides what
+        // happens next.
+        return false;
+    }
+}

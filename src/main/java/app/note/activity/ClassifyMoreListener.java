@@ -1,0 +1,73 @@
+package app.note.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.stark.novelcreator.lib.model.BookshelfManager;
+import com.stark.novelcreator.lib.model.bean.Bookshelf;
+
+import flc.ast.databinding.ActivityClassifyMoreBinding;
+
+/**
+ * Handles the long press that starts multi-select on the category grid, and the delete
+ * confirmation for the selected shelves.
+ */
+public final class ClassifyMoreListener
+  implements OnItemLongClickListener, listeners.ConfirmListener
+{
+  public final ClassifyMoreActivity activity;
+  
+  public ClassifyMoreListener(ClassifyMoreActivity paramClassifyMoreActivity)
+  {
+    this.activity = paramClassifyMoreActivity;
+  }
+  
+  @Override
+  public void onConfirm()
+  {
+    // Removing an entry shifts the later ones down by one, so the index is stepped back after each
+    // removal to check the item that moved into that slot.
+    for (int i = 0;; i++)
+    {
+      if (i >= ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().size()) {
+        break;
+      }
+      // Each selected shelf is deleted from the BookshelfManager before it leaves the adapter, so
+      // storage and view stay matched.
+      if (((Bookshelf)ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().get(i)).isSelected())
+      {
+        BookshelfManager.getInstance().delBookshelf((Bookshelf)ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().get(i));
+        // Worked example: with selected shelves at positions 1 and 2, removing 1 moves the old 2
+        // into 1, and i-- rechecks slot 1.
+        ClassifyMoreActivity.getClassifyAdapter(this.activity).removeAt(i);
+        i--;
+      }
+    }
+    ToastUtils.b("删除成功");
+    // The selection count resets to zero to match the label set below.
+    ClassifyMoreActivity.resetSelection(this.activity);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).selectCountText.setText("已选择0项");
+  }
+  
+  @Override
+  public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  {
+    // switch the title bar into multi-select mode
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).editButton.setVisibility(8);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).deleteButton.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).backButton.setVisibility(8);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).cancelButton.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).selectCountText.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).titleText.setVisibility(8);
+    // Selection state is started before the adapter redraw, so the rows render in select mode.
+    ClassifyMoreActivity.startSelection(this.activity);
+    ClassifyMoreActivity.getClassifyAdapter(this.activity).longClick = Boolean.TRUE;
+    ClassifyMoreActivity.getClassifyAdapter(this.activity).notifyDataSetChanged();
+    // Returning true consumes the long press, so no click follows it.
+    return true;
+  }
+}

@@ -1,0 +1,32 @@
+package app.note.activity;
+
+import flc.ast.databinding.ActivityGamePageBinding;
+import flc.ast.dialog.TimeOutDialog;
+
+import stark.common.basic.utils.CountDownTimer;
+
+public final class GameTimerListener
+  implements CountDownTimer.IListener
+{
+  public final GamePageActivity activity;
+  
+  public GameTimerListener(GamePageActivity paramGamePageActivity)
+  {
+    this.activity = paramGamePageActivity;
+  }
+  
+  @Override
+  public void onEnd()
+  {
+    TimeOutDialog localTimeOutDialog = new TimeOutDialog(this.activity.mContext);
+    // Builds the dialog's listener around this instance.
+    localTimeOutDialog.setListener(new helpers.BitmapCacheManager(this, 28));
+    localTimeOutDialog.show();
+  }
+  
+  @Override
+  public void onUpdateTime(int paramInt)
+  {
+    ((ActivityGamePageBinding)this.activity.mDataBinding).timeText.setText(paramInt + "s");
+  }
+}

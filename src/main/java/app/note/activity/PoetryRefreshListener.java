@@ -1,0 +1,51 @@
+package app.note.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.databinding.ActivityPoetryBinding;
+
+import java.util.List;
+
+public final class PoetryRefreshListener
+  implements callbacks.ResultCallback
+{
+  public final PoetryActivity activity;
+  
+  public PoetryRefreshListener(PoetryActivity paramPoetryActivity)
+  {
+    this.activity = paramPoetryActivity;
+  }
+  
+  @Override
+  public void onResult(boolean paramBoolean, String paramString, Object paramObject)
+  {
+    List localList = (List)paramObject;
+    PoetryActivity localPoetryActivity = this.activity;
+    if (paramBoolean)
+    {
+      // Page 1 replaces the list and ends pull-to-refresh, while later pages append and end
+      // load-more.
+      if (PoetryActivity.getPage(localPoetryActivity) == 1)
+      {
+        PoetryActivity.getPoetryAdapter(localPoetryActivity).setList(localList);
+        ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout.i();
+        return;
+      }
+      PoetryActivity.getPoetryAdapter(localPoetryActivity).addData(localList);
+      SmartRefreshLayout localSmartRefreshLayout = ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout;
+      // finish loading more once at least 300 ms have passed since it opened
+      localSmartRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localSmartRefreshLayout.y0)), 300) << 16, false);
+      return;
+    }
+    ToastUtils.b(paramString);
+    // On failure the same indicator is still closed, so it never stays spinning.
+    if (PoetryActivity.getPage(localPoetryActivity) == 1)
+    {
+      ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout.i();
+      return;
+    }
+    SmartRefreshLayout localRefreshLayout = ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout;
+    localRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localRefreshLayout.y0)), 300) << 16, false);
+  }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
+
+    /**
+     * Slot 0 is the root; the seven ids fill slots 1 to 7 even though no view fields are kept.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362250, 1);
+        sViewsWithIds.put(2131362251, 2);
+        sViewsWithIds.put(2131362999, 3);
+        sViewsWithIds.put(2131362227, 4);
+        sViewsWithIds.put(2131363480, 5);
+        sViewsWithIds.put(2131362044, 6);
+        sViewsWithIds.put(2131363419, 7);
+    }
+
+    public ActivityBookEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eight slots: the root plus the seven ids listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityBookEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes no views, so the mapped views are looked up only to tag the root.
+        super(bindingComponent, root, 0);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules a first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    /**
+     * All bits set at first, so a binding counts as pending until executed.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
+
+    /**
+     * Gives each view id a slot from 1 to 13; slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363202, 1);
+        sViewsWithIds.put(2131362261, 2);
+        sViewsWithIds.put(2131362277, 3);
+        sViewsWithIds.put(2131363451, 4);
+        sViewsWithIds.put(2131362222, 5);
+        sViewsWithIds.put(2131361974, 6);
+        sViewsWithIds.put(2131363003, 7);
+        sViewsWithIds.put(2131362221, 8);
+        sViewsWithIds.put(2131363222, 9);
+        sViewsWithIds.put(2131363000, 10);
+        sViewsWithIds.put(2131363422, 11);
+        sViewsWithIds.put(2131363424, 12);
+        sViewsWithIds.put(2131363423, 13);
+    }
+
+    public ActivityBookListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Fourteen slots: the root plus the thirteen ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    /**
+     * The casts pick views by slot, not in slot order; each index must match the id mapped to it
+     * above.
+     */
+    private ActivityBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RelativeLayout) bindings[6]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[7]
+            , (RelativeLayout) bindings[1]
+            , (RecyclerView) bindings[9]
+            , (TextView) bindings[11]
+            , (TextView) bindings[13]
+            , (TextView) bindings[12]
+            , (TextView) bindings[4]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Lets this binding be looked up later from its root view.
+        setRootTag(root);
+        // Dirties the binding and requests the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    /**
+     * All bits set, so the binding is pending until the first pass.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

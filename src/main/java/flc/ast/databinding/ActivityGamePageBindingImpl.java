@@ -1,0 +1,104 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
+
+    /**
+     * Nine view ids in slots 1 to 9; slot 0 is the NestedScrollView root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362270, 1);
+        sViewsWithIds.put(2131363467, 2);
+        sViewsWithIds.put(2131362294, 3);
+        sViewsWithIds.put(2131363436, 4);
+        sViewsWithIds.put(2131363239, 5);
+        sViewsWithIds.put(2131363448, 6);
+        sViewsWithIds.put(2131363228, 7);
+        sViewsWithIds.put(2131363437, 8);
+        sViewsWithIds.put(2131361975, 9);
+    }
+
+    public ActivityGamePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Ten slots: the root plus nine ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    /**
+     * Views are read out of slot order, each by the slot its id holds above, so keep the two in
+     * step.
+     */
+    private ActivityGamePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RelativeLayout) bindings[9]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[7]
+            , (SeekBar) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        // Stores the binding on the root's tag.
+        setRootTag(root);
+        // Starts dirty and requests a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    /**
+     * All bits set, so pending until the first pass.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Implementation for the document picker, with five id-mapped views and no variables.
+ */
+public class ActivitySelectDocBindingImpl extends ActivitySelectDocBinding {
+
+    // Layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Keys are view ids and values are binding indexes 1 to 5.
+        sViewsWithIds.put(2131362281, 1);
+        sViewsWithIds.put(2131363481, 2);
+        sViewsWithIds.put(2131361974, 3);
+        sViewsWithIds.put(2131362255, 4);
+        sViewsWithIds.put(2131363230, 5);
+    }
+
+    public ActivitySelectDocBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            RecyclerView recyclerView, TextView textView) {
+        super(bindingComponent, root, imageView, recyclerView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One dirty bit stands for the whole layout.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Checked under the same lock that guards every write to the flag.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id though nothing is kept.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state; no views change.
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the sign-in layout, with two StkRecycleView lists, a StkTextView and plain views,
+ * but no variables.
+ */
+public class ActivitySignInBindingImpl extends ActivitySignInBinding {
+
+    // Layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Eight ids mapped to binding indexes 1 to 8; these include both list views.
+        sViewsWithIds.put(2131362292, 1);
+        sViewsWithIds.put(2131363477, 2);
+        sViewsWithIds.put(2131363485, 3);
+        sViewsWithIds.put(2131363440, 4);
+        sViewsWithIds.put(2131363232, 5);
+        sViewsWithIds.put(2131363215, 6);
+        sViewsWithIds.put(2131362295, 7);
+        sViewsWithIds.put(2131361975, 8);
+    }
+
+    public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
+            ImageView imageView, StkTextView stkTextView, StkRecycleView firstRecycleView,
+            StkRecycleView secondRecycleView, TextView firstTextView, TextView secondTextView,
+            TextView thirdTextView) {
+        super(bindingComponent, root, relativeLayout, imageView, stkTextView, firstRecycleView, secondRecycleView,
+                firstTextView, secondTextView, thirdTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single dirty bit is set under the lock before requesting a rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Reads the flag under the lock shared with writers.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Reports success for any id even though the value is dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so this is always false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag ends the pending bind; no views are written.
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Implementation for the classify book item. It binds no variables, so a rebind just clears the
+ * flag.
+ */
+public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIndexes;
+
+    public ItemClassifyBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout linearLayout) {
+        super(bindingComponent, root, linearLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 flags all bindings until executeBindings clears it.
+            dirtyFlags = 1L;
+        }
+        // Called outside the synchronized block so the lock is not held while scheduling.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending while any dirty bit remains set.
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Any variable id is accepted without being stored.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // With no expressions, executing only zeroes the flags.
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // Seven ids map to child indexes 1 to 7. Index 6's id recurs in both classify dialog and
+        // home tables.
+        viewIndexes.put(2131363005, 1);
+        viewIndexes.put(2131363461, 2);
+        viewIndexes.put(2131362219, 3);
+        viewIndexes.put(2131363216, 4);
+        viewIndexes.put(2131362262, 5);
+        viewIndexes.put(2131363429, 6);
+        viewIndexes.put(2131363428, 7);
+    }
+}

@@ -1,0 +1,62 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Implementation for the classify dialog item, with no variables or observed fields.
+ */
+public class ItemClassifyDialogBindingImpl extends ItemClassifyDialogBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIndexes;
+
+    public ItemClassifyDialogBindingImpl(Object bindingComponent, View root, int fieldCount) {
+        super(bindingComponent, root, fieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 marks all bindings dirty until executeBindings.
+            dirtyFlags = 1L;
+        }
+        // Issued after leaving the lock.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns true for every variable id without storing it.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // The pass only resets the dirty flags.
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // A single resource id maps to child index 1.
+        viewIndexes.put(2131363429, 1);
+    }
+}

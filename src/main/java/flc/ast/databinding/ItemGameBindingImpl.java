@@ -1,0 +1,62 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Implementation for the game item. It binds no variables or fields.
+ */
+public class ItemGameBindingImpl extends ItemGameBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIndexes;
+
+    public ItemGameBindingImpl(Object bindingComponent, View root, int fieldCount) {
+        super(bindingComponent, root, fieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 flags everything dirty until executeBindings.
+            dirtyFlags = 1L;
+        }
+        // Requested after releasing the lock.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns true for any variable id although nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Executing only clears the dirty flags.
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // A single resource id maps to child index 1.
+        viewIndexes.put(2131363447, 1);
+    }
+}

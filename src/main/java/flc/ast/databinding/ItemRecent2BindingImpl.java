@@ -1,0 +1,62 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Recent item binding whose three views are mapped only by raw ids; holds no variables.
+ */
+public class ItemRecent2BindingImpl extends ItemRecent2Binding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362278, 1);
+        sViewsWithIds.put(2131363475, 2);
+        sViewsWithIds.put(2131363476, 3);
+    }
+
+    /**
+     * Cleared by executeBindings and set to 0x1 by invalidateAll, under this instance's lock.
+     */
+    public long mDirtyFlags;
+
+    public ItemRecent2BindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object data) {
+        // Every id returns true and the value is dropped.
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+}
