@@ -25,11 +25,11 @@ public class NoteDetailActivity extends BaseAc<ActivityNoteDetailBinding> {
     @Override
     public void initView() {
         if (mItem != null) {
-            mDataBinding.tvNoteDetailContent.setText(mItem.getContent());
-            mDataBinding.tvNoteDetailName.setText(mItem.getName());
-            mDataBinding.tvNoteDetailTitle.setText(mItem.getName());
+            mDataBinding.etNotesDetailContent.setText(mItem.getContent());
+            mDataBinding.etNotesDetailTitle.setText(mItem.getName());
+            mDataBinding.tvSaveNotesDetail.setText(mItem.getName());
         }
-        mDataBinding.ivNoteDetailBack.setOnClickListener(this);
+        mDataBinding.ivNotesDetailBack.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,29 @@
+package app.note.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import flc.ast.R;
+import flc.ast.Screens;
+import flc.ast.bean.NoteBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoteDetailActivityTest {
+
+    @Test
+    public void showsTheNoteAndBackFinishes() {
+        NoteDetailActivity.mItem = new NoteBean(null, "读书笔记", "今天读完了第一章");
+        Activity activity = Robolectric.buildActivity(NoteDetailActivity.class).setup().get();
+
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("读书笔记"));
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("今天读完了第一章"));
+        activity.findViewById(R.id.ivNoteDetailBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
