@@ -15,9 +15,8 @@ import android.widget.FrameLayout;
 import base.BaseRefreshComponent;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -50,8 +49,8 @@ import content.RefreshContentWrapper;
 
 import converter.StringConverterFactory;
 
-import db.Database;
-import db.Statement;
+import app.db.Database;
+import app.db.DbStatement;
 
 import gdt.AdErrorInfo;
 import gdt.ExpressAd;
@@ -72,10 +71,12 @@ import mediation.AdapterInitializer;
 import mediation.BannerAdBridge;
 import mediation.BannerAdLoader;
 import mediation.ExpressAdBridge;
-import mediation.NativeAdBridge;
 
+import app.ads.NativeAdBridge;
 import app.note.activity.BookAddActivity;
 import app.note.activity.CustomActivity;
+import app.note.activity.GamePageActivity;
+import app.note.activity.GameTimerListener;
 import app.note.activity.LatelyActivity;
 import flc.ast.databinding.ActivityBookAddBinding;
 import flc.ast.utils.ConfigStore;
@@ -91,6 +92,7 @@ import java.util.Map;
 import kernel.SpinnerKernel;
 
 import app.listener.ConfirmListener;
+import callback.TimeOutListener;
 import listener.ItemClickCallback;
 import listener.ValueCallback;
 
@@ -119,7 +121,7 @@ import state.SpinnerMode;
  * callbacks branch on adType. An instance must only receive calls for the role it was built with;
  * any other call fails the cast.
  */
-public final class BitmapCacheManager  implements SplashAdProvider, EventListener.Factory, Converter, Predicate, q_2, SpinnerKernel, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, Database, Statement, ItemSource, ValueCallback, ItemClickCallback, ConfirmListener {
+public final class BitmapCacheManager  implements SplashAdProvider, EventListener.Factory, Converter, Predicate, PermissionUtils.OnExplainListener.ShouldRequest, SpinnerKernel, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, Database, DbStatement, ItemSource, ValueCallback, ItemClickCallback, ConfirmListener, TimeOutListener {
     public static BitmapCacheManager instance;
     /**
      * Values used in the branches below are 14, 15, 16, 18, 20 and 21. Anything else falls to the
@@ -340,14 +342,13 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
      * With false the transit activity finishes at once. With true it requests the listed
      * permissions using request code 1, which is the code the result comes back with.
      */
-    public void F(boolean z8) {
+    public void start(boolean z8) {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
         if (!z8) {
             utilsTransActivity.finish();
             return;
         }
-        u_2.j.getClass();
-        utilsTransActivity.requestPermissions((String[]) u_2.j.f.toArray(new String[0]), 1);
+        utilsTransActivity.requestPermissions((String[]) PermissionUtils.getPermissions().toArray(new String[0]), 1);
     }
 
     @Override
@@ -363,8 +364,8 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         LatelyActivity latelyActivity = (LatelyActivity) this.target;
         LatelyActivity.getRecentList(latelyActivity).clear();
         List list = LatelyActivity.getRecentList(latelyActivity);
-        String json = j.d(list);
-        ConfigStore.prefs.d("key_book_list", json);
+        String json = GsonUtils.toJson(list);
+        ConfigStore.sp.put("key_book_list", json);
         LatelyActivity.refreshRecent(latelyActivity);
         latelyActivity.sendBroadcast(new Intent("demo.broadcast.recentlyListNotify"));
     }
@@ -382,7 +383,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws java.io.IOException {
         // The whole body is read into one String. An unknown or unsupported charset name makes
         // Charset.forName throw.
         return Okio.buffer(((ResponseBody) obj).source()).readString(Charset.forName(((StringConverterFactory) this.target).charsetName));
@@ -421,7 +422,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         ((SQLiteStatement) this.target).bindString(i9, str);
     }
 
-    public BitmapCacheManager compileStatement(String str) {
+    public BitmapCacheManager compileStatement2(String str) {
         // The returned instance wraps the compiled statement with adType 25. The bind methods
         // above must be called on that instance, not on the database one.
         return new BitmapCacheManager(((SQLiteDatabase) this.target).compileStatement(str), 25);
@@ -452,6 +453,22 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
             return "";
         }
         return ((ArrayList) this.target).get(i9);
+    }
+
+    public int getItemsCount() {
+        return ((ArrayList) this.target).size();
+    }
+
+    @Override
+    public void onTimeOutConfirm() {
+        // The question is shown again from the start, which restarts the countdown.
+        ((GameTimerListener) this.target).activity.initData();
+    }
+
+    @Override
+    public void backToLevelSelection() {
+        GamePageActivity gamePageActivity = ((GameTimerListener) this.target).activity;
+        gamePageActivity.onBackPressed();
     }
 
     public void moveSpinner(int i9, boolean z8) {
@@ -1269,7 +1286,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         // 999 opens the custom bookshelf screen instead of selecting an entry
         if (num.intValue() != 999) {
             BookAddActivity.setCurSelectPos(bookAddActivity, num);
-            ((ActivityBookAddBinding) bookAddActivity.mDataBinding).tvBookshelf.setText(((Bookshelf) BookAddActivity.getBookShelf(bookAddActivity).get(BookAddActivity.getCurSelectPos(bookAddActivity))).getName());
+            ((ActivityBookAddBinding) bookAddActivity.mDataBinding).g.setText(((Bookshelf) BookAddActivity.getBookShelf(bookAddActivity).get(BookAddActivity.getCurSelectPos(bookAddActivity))).getName());
             return;
         }
         CustomActivity.mType = 2;
@@ -1323,7 +1340,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     /**
      * Only the activity is kept as target, with adType 12.
      */
-    public BitmapCacheManager(com.blankj.utilcode.util.r_2 r_22, UtilsTransActivity utilsTransActivity) {
+    public BitmapCacheManager(UtilsTransActivity.TransActivityDelegate r_22, UtilsTransActivity utilsTransActivity) {
         this.adType = 12;
         this.target = utilsTransActivity;
     }

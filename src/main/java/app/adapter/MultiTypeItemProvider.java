@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.i;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -161,7 +161,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 4:
                 File file2 = (File)o;
                 baseViewHolder.setText(R.id.tv_name_di, file2.getName());
-                File fileRecord = i.g(file2.getPath());
+                File fileRecord = FileUtils.getFileByPath(file2.getPath());
                 // Without a record the time is -1 ms, which the formatter shows as the day before
                 // the epoch.
                 long lastModified = fileRecord == null ? -1 : fileRecord.lastModified();
@@ -175,7 +175,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     formatter = formatter1;
                 }
                 baseViewHolder.setText(R.id.tv_time_di, formatter.format(new Date(lastModified)));
-                baseViewHolder.setText(R.id.tv_size_di, i.i(file2.getPath()));
+                baseViewHolder.setText(R.id.tv_size_di, FileUtils.getSize(file2.getPath()));
                 ImageView selectView = (ImageView)baseViewHolder.getView(R.id.iv_select_di);
                 int position = baseViewHolder.getBindingAdapterPosition();
                 DocAdapter docAdapter = (DocAdapter)this.adapter;

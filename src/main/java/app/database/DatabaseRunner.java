@@ -1,7 +1,7 @@
 package app.database;
 
-import db.Database;
-import org.greenrobot.greendao.c;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
  * Serializes database work: tasks are appended to one queue and drained by a single run on the
@@ -9,10 +9,10 @@ import org.greenrobot.greendao.c;
  */
 public final class DatabaseRunner {
 
-    public final c daoSession;
+    public final AbstractDaoSession daoSession;
     public final TaskQueue queue;
 
-    public DatabaseRunner(c daoSession) {
+    public DatabaseRunner(AbstractDaoSession daoSession) {
         this.daoSession = daoSession;
         this.queue = new TaskQueue();
     }

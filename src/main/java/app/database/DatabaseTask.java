@@ -1,6 +1,6 @@
 package app.database;
 
-import db.Database;
+import org.greenrobot.greendao.database.Database;
 
 public final class DatabaseTask {
 

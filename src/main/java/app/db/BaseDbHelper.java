@@ -1,5 +1,8 @@
 package app.db;
 
+import android.content.Context;
+
+import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
 /**
@@ -7,5 +10,9 @@ import net.sqlcipher.database.SQLiteOpenHelper;
  * schema callbacks and the operations.
  */
 public abstract class BaseDbHelper extends SQLiteOpenHelper implements DbOperations {
+
+    public BaseDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
 
 }

@@ -253,6 +253,11 @@ public final class CursorWindowCursor implements Cursor, AutoCloseable {
     }
 
     @Override
+    public void setExtras(Bundle extras) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public Bundle getExtras() {
         throw new UnsupportedOperationException();
     }

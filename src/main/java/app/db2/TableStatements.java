@@ -57,7 +57,7 @@ public final class TableStatements {
                     insertOrReplaceStatement = newStatement;
             }
             if (insertOrReplaceStatement != newStatement)
-                ((SQLiteStatement) newStatement.delegate).close();
+                ((SQLiteStatement) newStatement.target).close();
         }
         return insertOrReplaceStatement;
     }
@@ -72,7 +72,7 @@ public final class TableStatements {
                     insertStatement = newStatement;
             }
             if (insertStatement != newStatement)
-                ((SQLiteStatement) newStatement.delegate).close();
+                ((SQLiteStatement) newStatement.target).close();
         }
         return insertStatement;
     }
@@ -86,7 +86,7 @@ public final class TableStatements {
                     selectStatement = newStatement;
             }
             if (selectStatement != newStatement)
-                ((SQLiteStatement) newStatement.delegate).close();
+                ((SQLiteStatement) newStatement.target).close();
         }
         return selectStatement;
     }
@@ -134,7 +134,7 @@ public final class TableStatements {
                     updateStatement = newStatement;
             }
             if (updateStatement != newStatement)
-                ((SQLiteStatement) newStatement.delegate).close();
+                ((SQLiteStatement) newStatement.target).close();
         }
         return updateStatement;
     }

@@ -7,5 +7,5 @@ public interface ConfirmListener {
     /**
      * Takes no arguments; the implementer must hold any state it needs.
      */
-    void onAction();
+    void onConfirm();
 }

@@ -1,7 +1,7 @@
 package app.memcache;
 
-import table.HashEntry;
-import table.ReferenceTable;
+import app.db2.HashEntry;
+import app.db2.ReferenceTable;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ public final class WeakMemoryCache implements Cache {
         ReferenceTable newTable = new ReferenceTable();
         newTable.capacity = 16;
         newTable.threshold = 21;
-        newTable.entries = new HashEntry[16];
+        newTable.table = new HashEntry[16];
         table = newTable;
         lock = new ReentrantLock();
     }
@@ -35,7 +35,7 @@ public final class WeakMemoryCache implements Cache {
         lock.lock();
         Reference reference;
         try {
-            reference = (Reference) table.lookup(key);
+            reference = (Reference) table.get(key);
         } finally {
             lock.unlock();
         }
@@ -50,7 +50,7 @@ public final class WeakMemoryCache implements Cache {
     public void insert(Object key, Object value) {
         long k = (Long) key;
         WeakReference v = new WeakReference(value);
-        table.store(k, v);
+        table.put(k, v);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class WeakMemoryCache implements Cache {
     @Override
     public Object fetch(Object key) {
         long k = (Long) key;
-        Reference v = (Reference) table.lookup(k);
+        Reference v = (Reference) table.get(k);
         return v != null ? v.get() : null;
     }
 
@@ -72,7 +72,7 @@ public final class WeakMemoryCache implements Cache {
         lock.lock();
         try {
             table.size = 0;
-            Arrays.fill(table.entries, null);
+            Arrays.fill(table.table, null);
         } finally {
             lock.unlock();
         }
@@ -82,7 +82,7 @@ public final class WeakMemoryCache implements Cache {
         lock.lock();
         try {
             WeakReference ref = new WeakReference(value);
-            table.store(key, ref);
+            table.put(key, ref);
         } finally {
             lock.unlock();
         }

@@ -242,7 +242,7 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
                 return;
             }
         }
-        throw new DaoException("Property '" + property.c + "' is not part of " + dao);
+        throw new DaoException("Property '" + property.name + "' is not part of " + dao);
     }
 
     /**
@@ -278,7 +278,7 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
     public void onResponse(final Call call, final Response response) {
         ArgChecker.checkNotNull(call, "call");
         ArgChecker.checkNotNull(response, "response");
-        final ExchangeHandle exchange = response.exchange();
+        final ExchangeHandle exchange = ExchangeHandle.of(response);
         final SocketSession socketSession = (SocketSession) this.payload;
         final StreamHandle streams;
         try {

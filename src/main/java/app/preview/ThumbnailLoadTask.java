@@ -7,10 +7,10 @@ import android.util.Size;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmaps.BitmapCache;
-import bitmaps.BitmapCacheManager;
+import ads.listener.BitmapCache;
+import ads.listener.BitmapCacheManager;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.stark.picselect.adapter.PictureBottomPreviewItemAdapter;
 import com.stark.picselect.adapter.PreviewMaterialAdapter;
 
@@ -46,11 +46,11 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     instance0 = ApiCompat.loadThumbnail(((PictureBottomPreviewItemAdapter) this.adapter).resolver, array0[0], new Size(200, 200));
                     final BitmapCacheManager manager0 = BitmapCacheManager.getInstance();
                     final String string0 = array0[0].toString();
-                    ((BitmapCache) manager0.cache).put(string0, instance0);
+                    ((BitmapCache) manager0.target).put(string0, instance0);
                     return instance0;
                 } catch (IOException exception0) {
                     exception0.printStackTrace();
-                    k_2.a(new Object[]{exception0.toString()});
+                    LogUtils.e(new Object[]{exception0.toString()});
                 }
                 return instance0;
             default:
@@ -60,11 +60,11 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     instance = ApiCompat.loadThumbnail(((PreviewMaterialAdapter) this.adapter).resolver, array[0], new Size(200, 200));
                     final BitmapCacheManager manager = BitmapCacheManager.getInstance();
                     final String string = array[0].toString();
-                    ((BitmapCache) manager.cache).put(string, instance);
+                    ((BitmapCache) manager.target).put(string, instance);
                     return instance;
                 } catch (IOException exception) {
                     exception.printStackTrace();
-                    k_2.a(new Object[]{exception.toString()});
+                    LogUtils.e(new Object[]{exception.toString()});
                 }
                 return instance;
         }

@@ -37,18 +37,18 @@ public final class ActivityBroadcastReceiver extends BroadcastReceiver
     {
     case 0: 
       List<Bookshelf> defBookshelves = BookshelfManager.getInstance().getDefBookshelves();
-      ClassifyMoreActivity.getClassifyAdapter((ClassifyMoreActivity)this.target).setList(defBookshelves);
+      ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).setList(defBookshelves);
       // The custom-category entry is appended after the default shelves so it always sits last in
       // the list.
-      ClassifyMoreActivity.getClassifyAdapter((ClassifyMoreActivity)this.target).addData(ClassifyMoreActivity.getClassifyAdapter((ClassifyMoreActivity)this.target).getData().size(), Bookshelf.createBookShelf("自定义分类", 2131231766));
+      ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).addData(ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).getData().size(), Bookshelf.createBookShelf("自定义分类", 2131231766));
       break;
     case 1: 
       NoteListActivity.callRefreshData((NoteListActivity)this.target);
       // In long-press mode the title shows the selection count, otherwise the screen title.
       if (NoteListActivity.getIsLong((NoteListActivity)this.target)) {
-        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).titleText.setText("已选择0项");
+        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).tvNoteListTitle.setText("已选择0项");
       } else {
-        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).titleText.setText("阅读笔记");
+        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).tvNoteListTitle.setText("阅读笔记");
       }
       break;
     default: 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.BookshelfManager;
@@ -57,6 +57,26 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
     @Override
     public int onCreate() {
         return R.layout.activity_book_add;
+    }
+
+    public static int getSelectFileReq(BookAddActivity ac) {
+        return ac.SELECT_FILE_REQ;
+    }
+
+    public static List<Bookshelf> getBookShelf(BookAddActivity ac) {
+        return ac.mBookShelf;
+    }
+
+    public static void setBookShelf(BookAddActivity ac, List<Bookshelf> list) {
+        ac.mBookShelf = list;
+    }
+
+    public static int getCurSelectPos(BookAddActivity ac) {
+        return ac.curSelectPos;
+    }
+
+    public static void setCurSelectPos(BookAddActivity ac, int pos) {
+        ac.curSelectPos = pos;
     }
 
     @Override
@@ -116,15 +136,15 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
         book.createTime = System.currentTimeMillis();
         List<Bookshelf> bookshelf = BookshelfManager.getInstance().getAllBookshelves();
         if (bookshelf == null || bookshelf.size() == 0) {
-            U_2.b("请先添加书架即类型");
+            ToastUtils.showShort("请先添加书架即类型");
             return;
         }
         // curSelectPos is used as an index into all bookshelves, so it must be inside that list's
         // bounds.
         book.addType(bookshelf.get(curSelectPos).getId());
         BookDbHelper.insert(book);
-        k_2.a("书籍", book);
-        U_2.b("上传成功");
+        LogUtils.d("书籍", book);
+        ToastUtils.showShort("上传成功");
         setResult(RESULT_OK, new Intent());
         finish();
     }
@@ -133,7 +153,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
      * 编辑书籍
      */
     private void editBook() {
-        k_2.a("更新前的数据", mAllTypeBook.get(mCurPos));
+        LogUtils.d("更新前的数据", mAllTypeBook.get(mCurPos));
         Book book = mAllTypeBook.get(mCurPos);
         book.imgPath = selectPath;
         book.filePath = selectFile;
@@ -142,7 +162,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
         if (!first) {
             List<Bookshelf> bookshelf = BookshelfManager.getInstance().getAllBookshelves();
             if (bookshelf == null || bookshelf.size() == 0) {
-                U_2.b("请先添加书架即类型");
+                ToastUtils.showShort("请先添加书架即类型");
                 return;
             }
             // mCurPos is the book's position in mAllTypeBook, yet here it also indexes the shelf
@@ -152,8 +172,8 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
             book.setTypeStrs("" + bookshelf.get(curSelectPos).getId());
         }
         BookDbHelper.update(book);
-        k_2.a("更新的数据", book);
-        U_2.b("修改成功");
+        LogUtils.d("更新的数据", book);
+        ToastUtils.showShort("修改成功");
         setResult(RESULT_OK, new Intent());
         finish();
     }
@@ -173,7 +193,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                 String name = data.getStringExtra("name");
                 int icon = data.getIntExtra("icon", 0);
                 String path = data.getStringExtra("selectPath");
-                k_2.a("数据path", path);
+                LogUtils.d("数据path", path);
                 Bookshelf bookShelf = Bookshelf.createBookShelf(name, icon);
                 if (!TextUtils.isEmpty(path)){
                     bookShelf.setImgPath(path);
@@ -199,7 +219,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
             selectFile = data.getStringExtra("path");
             // 只显示文件名，不显示目录
             String fileName = selectFile;
-            if (Z_2.h(fileName)) {
+            if (StringUtils.isSpace(fileName)) {
                 fileName = "";
             } else {
                 // Cuts the path at the last separator, so "/a/b.txt" shows as "b.txt".
@@ -262,7 +282,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                         mDataBinding.g.setText(selectTypeName);
                         new ArrayList<>();
                         mBookShelf = BookshelfManager.getInstance().getAllBookshelves();
-                        k_2.a("课件netSelectIndex的id", curSelectPos);
+                        LogUtils.d("课件netSelectIndex的id", curSelectPos);
                         // This overwrites the label set above with the name at the same index in
                         // all bookshelves.
                         mDataBinding.g.setText("" + mBookShelf.get(curSelectPos).getName());
@@ -271,7 +291,8 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
 
                     @Override
                     public void onAdd() {
-                        Intent intent = new Intent(mContext, AddClassifyActivity.class);
+                        CustomActivity.mType = 2;
+                        Intent intent = new Intent(mContext, CustomActivity.class);
                         startActivityForResult(intent, 200);
                     }
                 });
@@ -286,20 +307,20 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
             case R.id.tvBookAddUpSure://确定的点击事件
                 bookName = mDataBinding.b.getText().toString().trim();
                 if (TextUtils.isEmpty(selectPath)) {
-                    U_2.b("书籍封面不能为空哦");
+                    ToastUtils.showShort("书籍封面不能为空哦");
                     return;
                 }
                 // A missing file shows a message but does not stop the save.
                 if (TextUtils.isEmpty(selectFile)) {
-                    U_2.b("暂未选择文件哦");
+                    ToastUtils.showShort("暂未选择文件哦");
                 }
                 if (TextUtils.isEmpty(bookName)) {
-                    U_2.b("书籍名称不能为空哦");
+                    ToastUtils.showShort("书籍名称不能为空哦");
                     return;
                 }
                 // -1 means no type was chosen, so the save stops.
                 if (curSelectPos == -1) {
-                    U_2.b("书籍分类还未选择哦");
+                    ToastUtils.showShort("书籍分类还未选择哦");
                     return;
                 }
                 if (mType == 1) {

@@ -86,7 +86,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         bookInfoAdapter.setOnItemLongClickListener(new BookListSelectionListener(this));
 
         mStkResBeanList = new ArrayList<>();
-        List<RecentBean> stkResBeans = ConfigStore.getRecentBeans();
+        List<RecentBean> stkResBeans = ConfigStore.getBookList();
         if (stkResBeans != null && stkResBeans.size() != 0) {
             mStkResBeanList.addAll(stkResBeans);
         }
@@ -180,7 +180,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             mDataBinding.ivBack.setVisibility(View.VISIBLE);
             mDataBinding.editMenu.setVisibility(View.GONE);
 
-            mDataBinding.editLayout.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.tvCancel.setVisibility(View.GONE);
             mDataBinding.ivAdd.setVisibility(View.VISIBLE);
             mDataBinding.tvTitle.setText(mBookType.getName());
@@ -245,7 +245,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             } else {
                 timelist.get(0).setSub(dTime);
             }
-            ConfigStore.saveTimeBeans(timelist);
+            ConfigStore.saveTimeList(timelist);
         }
     }
 
@@ -266,7 +266,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             //阅读功能 显示阅读信息 最近阅读信息
             SimpleDateFormat data = new SimpleDateFormat("yyyy/MM/dd");
             timelist = new ArrayList<>();
-            List<TimeBean> timeBeans = ConfigStore.getTimeBeans();
+            List<TimeBean> timeBeans = ConfigStore.getTimeList();
 
             // The first read ever seeds one TimeBean stamped now. The list is saved before the
             // timestamps below are refreshed, so those refreshed times are only persisted again in
@@ -278,7 +278,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                         System.currentTimeMillis());
                 timelist.add(0, timeBean);
             }
-            ConfigStore.saveTimeBeans(timelist);
+            ConfigStore.saveTimeList(timelist);
 
             // Every bean gets its start and last times reset to now; a bean from an earlier day is
             // also relabelled with today's date, while its accumulated sub is kept.
@@ -315,7 +315,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                 // then stored as JSON under "key_book_list".
                 mStkResBeanList.add(0, ResBean);
                 String json = GsonUtils.toJson(mStkResBeanList);
-                ConfigStore.store.put("key_book_list", json);
+                ConfigStore.sp.put("key_book_list", json);
             }
         }
 

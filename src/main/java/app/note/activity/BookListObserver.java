@@ -27,27 +27,27 @@ public final class BookListObserver
   {
     List paramList = (List)paramObject;
     // The adapter is given the new list first, so the size check below reads the data just set.
-    BookListActivity.getBookAdapter(this.activity).setList(paramList);
-    BookListActivity.updateBookList(this.activity, paramList);
+    BookListActivity.getBookInfoAdapter(this.activity).setList(paramList);
+    BookListActivity.setBookList(this.activity, paramList);
     // An empty list forces edit mode off, because there is nothing left to select or delete.
-    if (BookListActivity.getBookAdapter(this.activity).getData().size() == 0)
+    if (BookListActivity.getBookInfoAdapter(this.activity).getData().size() == 0)
     {
       // nothing left in the list: show the empty view and leave edit mode
       ((ActivityBookListBinding)this.activity.mDataBinding).emptyView.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).bookListView.setVisibility(8);
+      ((ActivityBookListBinding)this.activity.mDataBinding).rvBook.setVisibility(8);
       ((ActivityBookListBinding)this.activity.mDataBinding).titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
-      ((ActivityBookListBinding)this.activity.mDataBinding).backButton.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).cancelButton.setVisibility(8);
-      ((ActivityBookListBinding)this.activity.mDataBinding).deleteButton.setVisibility(8);
-      ((ActivityBookListBinding)this.activity.mDataBinding).editButton.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).titleText.setText(BookListActivity.mBookType.getName());
-      BookListActivity.setEditMode(this.activity, false);
+      ((ActivityBookListBinding)this.activity.mDataBinding).ivBack.setVisibility(0);
+      ((ActivityBookListBinding)this.activity.mDataBinding).tvCancel.setVisibility(8);
+      ((ActivityBookListBinding)this.activity.mDataBinding).editMenu.setVisibility(8);
+      ((ActivityBookListBinding)this.activity.mDataBinding).ivAdd.setVisibility(0);
+      ((ActivityBookListBinding)this.activity.mDataBinding).tvTitle.setText(BookListActivity.mBookType.getName());
+      BookListActivity.setLong(this.activity, false);
       // Clearing longClick on the adapter too keeps rows from staying in selection mode after the
       // list empties.
-      BookListActivity.getBookAdapter(this.activity).longClick = Boolean.FALSE;
+      BookListActivity.getBookInfoAdapter(this.activity).selectable = Boolean.FALSE;
       return;
     }
     ((ActivityBookListBinding)this.activity.mDataBinding).emptyView.setVisibility(8);
-    ((ActivityBookListBinding)this.activity.mDataBinding).bookListView.setVisibility(0);
+    ((ActivityBookListBinding)this.activity.mDataBinding).rvBook.setVisibility(0);
   }
 }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 
 import flc.ast.databinding.ActivityBookListBinding;
-import listener.ConfirmListener;
-import listener.SelectionModeCallback;
+import app.listener.ConfirmListener;
+import callback.SelectionModeCallback;
 
 public final class BookListSelectionListener
         implements OnItemLongClickListener, ConfirmListener, SelectionModeCallback {
@@ -28,7 +28,12 @@ public final class BookListSelectionListener
     public void onConfirm() {
         BookDbHelper.del(BookListActivity.getSelectBook(activity));
         BookListActivity.getBookInfoAdapter(activity).removeAt(BookListActivity.getCurPos(activity));
-        activity.mDataBinding.tvSelectNum.setText("已选择0项");
+        activity.mDataBinding.tvTitle.setText("已选择0项");
+    }
+
+    @Override
+    public void onSelectionModeValueSet(Integer value) {
+        BookListActivity.updateBookType(activity, value);
     }
 
     /**
@@ -37,11 +42,11 @@ public final class BookListSelectionListener
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         ActivityBookListBinding binding = activity.mDataBinding;
-        binding.rlTitle.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         binding = activity.mDataBinding;
         binding.ivBack.setVisibility(View.GONE);
         binding = activity.mDataBinding;
-        binding.tvTitle.setVisibility(View.GONE);
+        binding.editMenu.setVisibility(View.VISIBLE);
         binding = activity.mDataBinding;
         binding.tvCancel.setVisibility(View.VISIBLE);
         binding = activity.mDataBinding;
@@ -49,9 +54,9 @@ public final class BookListSelectionListener
         binding = activity.mDataBinding;
         binding.ivAdd.setVisibility(View.GONE);
         binding = activity.mDataBinding;
-        binding.tvSelectNum.setText("已选择1项");
+        binding.tvTitle.setText("已选择1项");
         BookListActivity.setLong(activity, true);
-        BookListActivity.getBookInfoAdapter(activity).selectMode = true;
+        BookListActivity.getBookInfoAdapter(activity).selectable = true;
         // Returning false lets the press also reach other listeners; the library decides what
         // happens next.
         return false;

@@ -16,7 +16,7 @@ import flc.ast.databinding.ActivityClassifyMoreBinding;
  * confirmation for the selected shelves.
  */
 public final class ClassifyMoreListener
-  implements OnItemLongClickListener, listeners.ConfirmListener
+  implements OnItemLongClickListener, app.listener.ConfirmListener
 {
   public final ClassifyMoreActivity activity;
   
@@ -32,24 +32,24 @@ public final class ClassifyMoreListener
     // removal to check the item that moved into that slot.
     for (int i = 0;; i++)
     {
-      if (i >= ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().size()) {
+      if (i >= ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().size()) {
         break;
       }
       // Each selected shelf is deleted from the BookshelfManager before it leaves the adapter, so
       // storage and view stay matched.
-      if (((Bookshelf)ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().get(i)).isSelected())
+      if (((Bookshelf)ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i)).isSelected())
       {
-        BookshelfManager.getInstance().delBookshelf((Bookshelf)ClassifyMoreActivity.getClassifyAdapter(this.activity).getData().get(i));
+        BookshelfManager.getInstance().delBookshelf((Bookshelf)ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i));
         // Worked example: with selected shelves at positions 1 and 2, removing 1 moves the old 2
         // into 1, and i-- rechecks slot 1.
-        ClassifyMoreActivity.getClassifyAdapter(this.activity).removeAt(i);
+        ClassifyMoreActivity.getClassifyBookAdapter(this.activity).removeAt(i);
         i--;
       }
     }
-    ToastUtils.b("删除成功");
+    ToastUtils.showShort("删除成功");
     // The selection count resets to zero to match the label set below.
-    ClassifyMoreActivity.resetSelection(this.activity);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).selectCountText.setText("已选择0项");
+    ClassifyMoreActivity.resetCount(this.activity);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvSelectCount.setText("已选择0项");
   }
   
   @Override
@@ -57,16 +57,16 @@ public final class ClassifyMoreListener
   {
     // switch the title bar into multi-select mode
     ((ActivityClassifyMoreBinding)this.activity.mDataBinding).titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).editButton.setVisibility(8);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).deleteButton.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).backButton.setVisibility(8);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).cancelButton.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).selectCountText.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).titleText.setVisibility(8);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).ivAdd.setVisibility(8);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvDelete.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).ivBack.setVisibility(8);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvCancel.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvSelectCount.setVisibility(0);
+    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvTitle.setVisibility(8);
     // Selection state is started before the adapter redraw, so the rows render in select mode.
-    ClassifyMoreActivity.startSelection(this.activity);
-    ClassifyMoreActivity.getClassifyAdapter(this.activity).longClick = Boolean.TRUE;
-    ClassifyMoreActivity.getClassifyAdapter(this.activity).notifyDataSetChanged();
+    ClassifyMoreActivity.enterLongMode(this.activity);
+    ClassifyMoreActivity.getClassifyBookAdapter(this.activity).editable = Boolean.TRUE;
+    ClassifyMoreActivity.getClassifyBookAdapter(this.activity).notifyDataSetChanged();
     // Returning true consumes the long press, so no click follows it.
     return true;
   }

@@ -111,7 +111,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
             // always exists once the list is filled.
             int icon = iconAdapter.getItem(curPos).getIcon();
             if (TextUtils.isEmpty(sName)) {
-                ToastUtils.b("分类名称不能为空哦");
+                ToastUtils.showShort("分类名称不能为空哦");
                 return;
             }
             List<Bookshelf> bookshelves = BookshelfManager.getInstance().getDefBookshelves();
@@ -119,7 +119,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
             // duplicate is refused before either mode runs.
             for (int i = 0; i < bookshelves.size(); i++) {
                 if (bookshelves.get(i).getName().equals(sName)) {
-                    ToastUtils.b("分类名称已存在哦");
+                    ToastUtils.showShort("分类名称已存在哦");
                     return;
                 }
             }

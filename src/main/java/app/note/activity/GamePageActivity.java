@@ -54,7 +54,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
      * Shows question pos and restarts the 100-second timer. The title comes from mAllList, but the
      * answers come from quesBeans, so both lists must be the same for the two to match.
      */
-    private void getCurrentPass(int pos, List<StkQuesBean> quesBeans) {
+    void getCurrentPass(int pos, List<StkQuesBean> quesBeans) {
         // The bar is 1-based, so the first question (currentLevel 0) already shows one step of
         // progress.
         mDataBinding.pbLevel.setProgress(currentLevel + 1);
@@ -122,7 +122,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         super.onBackPressed();
         // Tells the list screen to reload the saved progress. The back button on screen also goes
         // through this method.
-        sendBroadcast(new Intent("jason.broadcast.gameListNotify"));
+        sendBroadcast(new Intent("sample.broadcast.gameListNotify"));
     }
 
     @Override
@@ -171,13 +171,13 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         temPos = position;
         if (optionBean.getAnswer().equals(mRightAnswer)) {
             optionBean.setState(2);
-            ToastUtils.b("回答正确");
+            ToastUtils.showShort("回答正确");
 
             // On the last question the counter goes up and straight back down, so the level stays
             // unchanged and no progress is saved.
             currentLevel++;
             if (currentLevel == mAllList.size()) {
-                ToastUtils.b("已经是最后一关啦");
+                ToastUtils.showShort("已经是最后一关啦");
                 currentLevel--;
                 return;
             }
@@ -194,12 +194,12 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
             // Saves the next level as 1-based. For example, after answering question 3 (index 2),
             // currentLevel is 3 and the saved level is 4.
             levelBeanList.add(0, new LevelBean(mTypeId, mTypeName, currentLevel + 1));
-            ConfigStore.spUtils.d("key_level_list", GsonUtils.d(levelBeanList));
+            ConfigStore.sp.put("key_level_list", GsonUtils.toJson(levelBeanList));
             LogUtils.a("数据", levelBeanList);
-            new NextLevelTask(this).start();
+            new GamePageTimer(this).start();
         } else {
             optionBean.setState(3);
-            ToastUtils.b("回答错误");
+            ToastUtils.showShort("回答错误");
         }
         optionAdapter.notifyDataSetChanged();
     }

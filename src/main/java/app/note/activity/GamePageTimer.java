@@ -18,7 +18,7 @@ public final class GamePageTimer
   public void onFinish()
   {
     // Loads the current level again once the delay ends.
-    GamePageActivity.loadLevel(this.activity, GamePageActivity.currentLevel, GamePageActivity.mAllList);
+    this.activity.getCurrentPass(GamePageActivity.currentLevel, GamePageActivity.mAllList);
   }
   
   @Override

@@ -20,13 +20,13 @@ public final class GameTimerListener
   {
     TimeOutDialog localTimeOutDialog = new TimeOutDialog(this.activity.mContext);
     // Builds the dialog's listener around this instance.
-    localTimeOutDialog.setListener(new helpers.BitmapCacheManager(this, 28));
+    localTimeOutDialog.setListener(new ads.listener.BitmapCacheManager(this, 28));
     localTimeOutDialog.show();
   }
   
   @Override
   public void onUpdateTime(int paramInt)
   {
-    ((ActivityGamePageBinding)this.activity.mDataBinding).timeText.setText(paramInt + "s");
+    ((ActivityGamePageBinding)this.activity.mDataBinding).tvTime.setText(paramInt + "s");
   }
 }

@@ -53,35 +53,35 @@ public final class InputLengthWatcher implements TextWatcher {
                 String str;
                 ActivityBookAddBinding binding;
                 // The cast must match kind, or a ClassCastException is thrown.
-                str = ((BookAddActivity) activity).mDataBinding.etBookName.getText().toString().trim();
+                str = ((BookAddActivity) activity).mDataBinding.b.getText().toString().trim();
                 if (str.length() > 8) {
-                    ToastUtils.b("书籍名称不能超过8个字哦");
+                    ToastUtils.showShort("书籍名称不能超过8个字哦");
                     binding = ((BookAddActivity) activity).mDataBinding;
                     // setText re-fires this watcher; the trimmed text now fits, so it stops after
                     // one pass, but leading and trailing spaces are lost.
-                    binding.etBookName.setText(str.substring(0, 8));
+                    binding.b.setText(str.substring(0, 8));
                 }
                 break;
             }
             case 1: {
                 String str;
                 ActivityCustomBinding binding;
-                str = ((CustomActivity) activity).mDataBinding.etCustomName.getText().toString().trim();
+                str = ((CustomActivity) activity).mDataBinding.etName.getText().toString().trim();
                 if (str.length() > 4) {
                     binding = ((CustomActivity) activity).mDataBinding;
-                    binding.etCustomName.setText(str.substring(0, 4));
-                    ToastUtils.b("分类名称不能超过4个字哦～");
+                    binding.etName.setText(str.substring(0, 4));
+                    ToastUtils.showShort("分类名称不能超过4个字哦～");
                 }
                 break;
             }
             default: {
                 String str;
                 ActivityNoteAddBinding binding;
-                str = ((NoteAddActivity) activity).mDataBinding.etNoteTitle.getText().toString().trim();
+                str = ((NoteAddActivity) activity).mDataBinding.etNoteName.getText().toString().trim();
                 if (str.length() > 6) {
-                    ToastUtils.b("笔记标题不能超过6个字哦");
+                    ToastUtils.showShort("笔记标题不能超过6个字哦");
                     binding = ((NoteAddActivity) activity).mDataBinding;
-                    binding.etNoteTitle.setText(str.substring(0, 6));
+                    binding.etNoteName.setText(str.substring(0, 6));
                 }
                 break;
             }

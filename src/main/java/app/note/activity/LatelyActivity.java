@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.BitmapCacheManager;
+import ads.listener.BitmapCacheManager;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.RecentAdapter;
@@ -47,14 +47,14 @@ public class LatelyActivity extends BaseAc<ActivityLatelyBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
 
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvBooks.setLayoutManager(new GridLayoutManager(mContext, 2));
         recentAdapter = new RecentAdapter();
-        mDataBinding.recyclerView.setAdapter(recentAdapter);
+        mDataBinding.rvBooks.setAdapter(recentAdapter);
         recentAdapter.setOnItemClickListener(this);
 
-        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.ivNotebookBack.setOnClickListener(this);
         getRefresh();
-        mDataBinding.addImage.setOnClickListener(this);
+        mDataBinding.ivNotebookAdd.setOnClickListener(this);
     }
 
     @Override
@@ -75,9 +75,17 @@ public class LatelyActivity extends BaseAc<ActivityLatelyBinding> {
         }
     }
 
+    public static List<RecentBean> getRecentList(LatelyActivity ac) {
+        return ac.mRecentList;
+    }
+
+    public static void refreshRecent(LatelyActivity ac) {
+        ac.getRefresh();
+    }
+
     private void getRefresh() {
         mRecentList = new ArrayList<>();
-        List<RecentBean> recentWraps = ConfigStore.getRecentList();
+        List<RecentBean> recentWraps = ConfigStore.getBookList();
         if (recentWraps != null && recentWraps.size() != 0) {
             mRecentList.addAll(recentWraps);
         }
@@ -89,7 +97,7 @@ public class LatelyActivity extends BaseAc<ActivityLatelyBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.backImage) {
+        if (v.getId() == R.id.ivNotebookBack) {
             finish();
         } else {
             super.onClick(v);

@@ -15,6 +15,7 @@ import counter.SelectCallback;
 
 import flc.ast.databinding.ActivityMyCollectionBinding;
 import flc.ast.databinding.ActivitySignInBinding;
+import flc.ast.databinding.ActivitySignRecordBinding;
 import flc.ast.databinding.FragmentNoteBinding;
 import flc.ast.dialog.MoveDialog;
 import flc.ast.dialog.SelectClassifyDialog;
@@ -49,7 +50,7 @@ import zoom.ZoomHelper;
  * One callback class that fills many listener roles; type, set by the constructor, picks which
  * role the shared methods take, and target must be of the matching class.
  */
-public final class MultiCallback implements listeners.ConfirmListener, callbacks.ResultCallback, listeners.DatePickListener, listeners.ItemCallback, OnItemClickListener, NodeVisitor, FlowableOnSubscribe
+public final class MultiCallback implements app.listener.ConfirmListener, callbacks.ResultCallback, app.listener.DatePickListener, listeners.ItemCallback, OnItemClickListener, NodeVisitor, FlowableOnSubscribe
 {
   public final int type;
   public Object target;
@@ -153,9 +154,9 @@ public final class MultiCallback implements listeners.ConfirmListener, callbacks
     // All three lists are saved as JSON after the removals, so the stored state matches what the
     // adapters show next.
     String str = com.blankj.utilcode.util.GsonUtils.toJson(MyCollectionActivity.getAncientList((MyCollectionActivity)this.target));
-    ConfigStore.sp.d("key_ancient_list", str);
-    ConfigStore.sp.d("key_model_list", com.blankj.utilcode.util.GsonUtils.toJson(MyCollectionActivity.getModelList((MyCollectionActivity)this.target)));
-    ConfigStore.sp.d("key_people_list", com.blankj.utilcode.util.GsonUtils.toJson(MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target)));
+    ConfigStore.sp.put("key_ancient_list", str);
+    ConfigStore.sp.put("key_model_list", com.blankj.utilcode.util.GsonUtils.toJson(MyCollectionActivity.getModelList((MyCollectionActivity)this.target)));
+    ConfigStore.sp.put("key_people_list", com.blankj.utilcode.util.GsonUtils.toJson(MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target)));
     MyCollectionActivity.getAncientAdapter((MyCollectionActivity)this.target).setList(MyCollectionActivity.getAncientList((MyCollectionActivity)this.target));
     MyCollectionActivity.getModelAdapter((MyCollectionActivity)this.target).setList(MyCollectionActivity.getModelList((MyCollectionActivity)this.target));
     MyCollectionActivity.getPeopleAdapter((MyCollectionActivity)this.target).setList(MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target));
@@ -165,7 +166,7 @@ public final class MultiCallback implements listeners.ConfirmListener, callbacks
     MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).clear();
     MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).clear();
     MyCollectionActivity.refreshSelectState((MyCollectionActivity)this.target);
-    ((ActivityMyCollectionBinding)((MyCollectionActivity)this.target).mDataBinding).selectCountText.setText("已选择0项");
+    ((ActivityMyCollectionBinding)((MyCollectionActivity)this.target).mDataBinding).titleTV.setText("已选择0项");
   }
   
   // Reads one of the vivo device identifiers from the system's IdProvider content provider
@@ -260,22 +261,22 @@ public final class MultiCallback implements listeners.ConfirmListener, callbacks
       {
         // Level numbers are the indexes 0 to size-1 of the loaded questions, one per question.
         for (int i = 0; i < localList.size(); i++) {
-          SelectLevelActivity.getLevelList((SelectLevelActivity)this.target).add(Integer.valueOf(i));
+          SelectLevelActivity.getLevelNumList((SelectLevelActivity)this.target).add(Integer.valueOf(i));
         }
-        SelectLevelActivity.getQuestionList((SelectLevelActivity)this.target).addAll(localList);
-        SelectLevelActivity.getLevelAdapter((SelectLevelActivity)this.target).setList(SelectLevelActivity.getLevelList((SelectLevelActivity)this.target));
+        SelectLevelActivity.getCurGameList((SelectLevelActivity)this.target).addAll(localList);
+        SelectLevelActivity.getSelectLevelAdapter((SelectLevelActivity)this.target).setList(SelectLevelActivity.getLevelNumList((SelectLevelActivity)this.target));
         return;
       }
-      ToastUtils.b(paramString);
+      ToastUtils.showShort(paramString);
       return;
     default: 
       List localDataList = (List)paramObject;
       if (paramBoolean)
       {
-        ReadFragment.setDataList((ReadFragment)this.target, localDataList);
+        ReadFragment.setClassifyList((ReadFragment)this.target, localDataList);
         return;
       }
-      ToastUtils.b(paramString);
+      ToastUtils.showShort(paramString);
     }
   }
   
@@ -288,18 +289,25 @@ public final class MultiCallback implements listeners.ConfirmListener, callbacks
       // Example: 2024 and 5 give the label "2024年5月" and the prefix "2024.5.", with no zero
       // padding.
       String str = paramInteger1 + "年" + paramInteger2 + "月";
-      ((ActivitySignInBinding)((SignInActivity)this.target).mDataBinding).dateText.setText(str);
-      SignInActivity.setYearMonth((SignInActivity)this.target, paramInteger1, paramInteger2);
-      SignInActivity.setDatePrefix((SignInActivity)this.target, paramInteger1 + "." + paramInteger2 + ".");
-      SignInActivity.refreshSignIn((SignInActivity)this.target);
+      ((ActivitySignInBinding)((SignInActivity)this.target).mDataBinding).dateTv.setText(str);
+      SignInActivity.setDayOf((SignInActivity)this.target, paramInteger1, paramInteger2);
+      SignInActivity.setShowNowDayOf((SignInActivity)this.target, paramInteger1 + "." + paramInteger2 + ".");
+      SignInActivity.showRecordOf((SignInActivity)this.target);
       return;
     default: 
       String strNote = paramInteger1 + "年" + paramInteger2 + "月";
-      ((FragmentNoteBinding)((NoteFragment)this.target).mDataBinding).dateText.setText(strNote);
-      NoteFragment.setYearMonth((NoteFragment)this.target, paramInteger1, paramInteger2);
-      NoteFragment.setDatePrefix((NoteFragment)this.target, paramInteger1 + "." + paramInteger2 + ".");
-      NoteFragment.refreshNotes((NoteFragment)this.target);
+      ((FragmentNoteBinding)((NoteFragment)this.target).mDataBinding).tvDate.setText(strNote);
+      NoteFragment.setFragmentDay((NoteFragment)this.target, paramInteger1, paramInteger2);
+      NoteFragment.setFragmentShowNowDay((NoteFragment)this.target, paramInteger1 + "." + paramInteger2 + ".");
+      NoteFragment.showFragmentRecord((NoteFragment)this.target);
     }
+  }
+  
+  @Override
+  public void setYear(int paramInt)
+  {
+    ((ActivitySignRecordBinding)((SignRecordActivity)this.target).mDataBinding).textView.setText(paramInt + "年");
+    SignRecordActivity.setDayOf((SignRecordActivity)this.target, paramInt);
   }
   
   @Override

@@ -42,6 +42,47 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      */
     private Boolean isEdit = false;
 
+    // Static helpers that reach the private members from outside the class
+    public static List<StkResBean> getAncientList(MyCollectionActivity activity) {
+        return activity.ancientList;
+    }
+
+    public static List<StkResBean> getModelList(MyCollectionActivity activity) {
+        return activity.modelList;
+    }
+
+    public static List<StkResBean> getPeopleList(MyCollectionActivity activity) {
+        return activity.peopleList;
+    }
+
+    public static List<StkResBean> getSelectedAncientList(MyCollectionActivity activity) {
+        return activity.ancientDel;
+    }
+
+    public static List<StkResBean> getSelectedModelList(MyCollectionActivity activity) {
+        return activity.modelDel;
+    }
+
+    public static List<StkResBean> getSelectedPeopleList(MyCollectionActivity activity) {
+        return activity.peopleDel;
+    }
+
+    public static CollectionAdapter getAncientAdapter(MyCollectionActivity activity) {
+        return activity.ancientAdapter;
+    }
+
+    public static CollectionAdapter getModelAdapter(MyCollectionActivity activity) {
+        return activity.modelAdapter;
+    }
+
+    public static CollectionAdapter getPeopleAdapter(MyCollectionActivity activity) {
+        return activity.peopleAdapter;
+    }
+
+    public static void refreshSelectState(MyCollectionActivity activity) {
+        activity.selectNum = 0;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_my_collection;

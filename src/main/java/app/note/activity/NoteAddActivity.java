@@ -111,8 +111,8 @@ public class NoteAddActivity extends BaseAc<ActivityNoteAddBinding> {
                     mStkResBeanList.add(0, NoteBean);
                     // Saves the full list as JSON under "key_note_list", then broadcasts so an
                     // open list screen reloads.
-                    ConfigStore.prefs.d("key_note_list", GsonUtils.d(mStkResBeanList));
-                    sendBroadcast(new Intent("demo.broadcast.noteListNotify"));
+                    ConfigStore.sp.put("key_note_list", GsonUtils.toJson(mStkResBeanList));
+                    sendBroadcast(new Intent("app.broadcast.noteListNotify"));
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else {
@@ -121,8 +121,8 @@ public class NoteAddActivity extends BaseAc<ActivityNoteAddBinding> {
                     mStkResBeanList.get(mCurPos).setName(strName);
                     mStkResBeanList.get(mCurPos).setContent(strContent);
                     mStkResBeanList.get(mCurPos).setImage(selectPath);
-                    ConfigStore.prefs.d("key_note_list", GsonUtils.d(mStkResBeanList));
-                    sendBroadcast(new Intent("demo.broadcast.noteListNotify"));
+                    ConfigStore.sp.put("key_note_list", GsonUtils.toJson(mStkResBeanList));
+                    sendBroadcast(new Intent("app.broadcast.noteListNotify"));
                     Intent intent = new Intent();
                     // Returns the edited index so the caller can locate the changed row.
                     intent.putExtra("mCurPos", mCurPos);
@@ -130,7 +130,7 @@ public class NoteAddActivity extends BaseAc<ActivityNoteAddBinding> {
                     finish();
                 }
             } else {
-                ToastUtils.b("还有数据未输入哦");
+                ToastUtils.showShort("还有数据未输入哦");
             }
         } else if (v.getId() == R.id.ivNoteAddPhoto) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")

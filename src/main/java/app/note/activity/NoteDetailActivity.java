@@ -39,7 +39,7 @@ public class NoteDetailActivity extends BaseAc<ActivityNoteDetailBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ivNoteDetailBack) {
+        if (v == mDataBinding.ivNotesDetailBack) {
             finish();
         } else {
             super.onClick(v);

@@ -46,7 +46,32 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
     /**
      * Reloads the list when an add or edit screen broadcasts a change.
      */
-    BroadcastReceiver broadcastReceiver = new NoteBroadcastReceiver(this, 1);
+    BroadcastReceiver broadcastReceiver = new ActivityBroadcastReceiver(this, 1);
+
+    // Static helpers that reach the private members from outside the class
+    public static List<NoteBean> getNoteList(NoteListActivity activity) {
+        return activity.mStkResBeanList;
+    }
+
+    public static NoteBean getSelectedNote(NoteListActivity activity) {
+        return activity.mSelectItem;
+    }
+
+    public static NoteAdapter getNoteAdapter(NoteListActivity activity) {
+        return activity.noteAdapter;
+    }
+
+    public static Boolean getIsLong(NoteListActivity activity) {
+        return activity.isLong;
+    }
+
+    public static void startLongMode(NoteListActivity activity) {
+        activity.isLong = true;
+    }
+
+    public static void callRefreshData(NoteListActivity activity) {
+        activity.refreshData();
+    }
 
     @Override
     public int onCreate() {
@@ -69,7 +94,7 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
         refreshData();
         noteAdapter.setOnItemLongClickListener(new NoteListListener(this));
 
-        IntentFilter filter = new IntentFilter("demo.broadcast.noteListNotify");
+        IntentFilter filter = new IntentFilter("app.broadcast.noteListNotify");
         BroadcastReceiverUtil.registerReceiver(broadcastReceiver, filter);
     }
 

@@ -10,7 +10,7 @@ import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.utils.ConfigStore;
 
 public final class NoteListListener
-  implements OnItemLongClickListener, listeners.ConfirmListener
+  implements OnItemLongClickListener, app.listener.ConfirmListener
 {
   public final NoteListActivity activity;
   
@@ -25,24 +25,24 @@ public final class NoteListListener
     // Only the single selected note is removed, and the remaining list is saved right after.
     NoteListActivity.getNoteList(this.activity).remove(NoteListActivity.getSelectedNote(this.activity));
     String str = com.blankj.utilcode.util.GsonUtils.toJson(NoteListActivity.getNoteList(this.activity));
-    ConfigStore.sp.d("key_note_list", str);
+    ConfigStore.sp.put("key_note_list", str);
     NoteListActivity.getNoteAdapter(this.activity).setList(NoteListActivity.getNoteList(this.activity));
-    ((ActivityNoteListBinding)this.activity.mDataBinding).titleText.setText("已选择0项");
+    ((ActivityNoteListBinding)this.activity.mDataBinding).tvNoteListTitle.setText("已选择0项");
     NoteListActivity.callRefreshData(this.activity);
     // The broadcast lets other screens holding the note list refresh their data.
-    this.activity.sendBroadcast(new Intent("demo.broadcast.noteListNotify"));
+    this.activity.sendBroadcast(new Intent("app.broadcast.noteListNotify"));
   }
   
   @Override
   public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
     NoteListActivity.startLongMode(this.activity);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).editButton.setVisibility(8);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).cancelButton.setVisibility(0);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).titleText.setText("已选择0项");
-    ((ActivityNoteListBinding)this.activity.mDataBinding).backButton.setVisibility(8);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).deleteButton.setVisibility(0);
-    NoteListActivity.getNoteAdapter(this.activity).longClick = Boolean.TRUE;
+    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListAdd.setVisibility(8);
+    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListRemove.setVisibility(0);
+    ((ActivityNoteListBinding)this.activity.mDataBinding).tvNoteListTitle.setText("已选择0项");
+    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListBack.setVisibility(8);
+    ((ActivityNoteListBinding)this.activity.mDataBinding).llNoteListEditBar.setVisibility(0);
+    NoteListActivity.getNoteAdapter(this.activity).editable = Boolean.TRUE;
     // Returning false does not consume the press, so a click may still follow the long press.
     return false;
   }

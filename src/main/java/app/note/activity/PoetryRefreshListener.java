@@ -38,7 +38,7 @@ public final class PoetryRefreshListener
       localSmartRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localSmartRefreshLayout.y0)), 300) << 16, false);
       return;
     }
-    ToastUtils.b(paramString);
+    ToastUtils.showShort(paramString);
     // On failure the same indicator is still closed, so it never stays spinning.
     if (PoetryActivity.getPage(localPoetryActivity) == 1)
     {

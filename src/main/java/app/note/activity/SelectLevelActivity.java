@@ -35,10 +35,10 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
 
     private SelectLevelAdapter selectLevelAdapter;
     /**
-     * Count of unlocked levels for the current type, read from ConfigStore; 0 when no saved entry
-     * matches mTypeItem.id, so every level then shows as locked.
+     * Count of unlocked levels for the current type, read from ConfigStore; 1 when no saved entry
+     * matches mTypeItem.id, so only the first level is then open.
      */
-    private int currentPos = 0;
+    private int currentPos = 1;
     public static StkQuesTypeList.StkQuesType mTypeItem;
     private List<Integer> mLevelNumList;
     private List<StkQuesBean> mCurGameList;
@@ -135,7 +135,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         // Index i is playable only while i < currentPos; with currentPos 3, items 0, 1 and 2 open
         // and 3 onward show the locked toast.
         if (i >= currentPos) {
-            ToastUtils.b("该关卡还未解锁");
+            ToastUtils.showShort("该关卡还未解锁");
         } else {
             List<StkQuesBean> list = mCurGameList;
             // GamePageActivity reads these statics on start, so all of them must be set before the

@@ -59,7 +59,7 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
     private int getFirstWeekDay(int month, int year) {
         // The weekday name of the 1st is compared against string resources; any unmatched name
         // falls back to column 0.
-        String firstDay = TimeUtils.a(year + "." + month + ".01", format);
+        String firstDay = TimeUtils.getChineseWeek(year + "." + month + ".01", format);
         if (firstDay.equals(getString(2131821003))) {
             return 0;
         } else if (firstDay.equals(getString(2131821196))) {
@@ -133,7 +133,7 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
                 String nowDate = new StringBuilder(nowDay).append(mBean.getDate()).toString();
                 // Only the first match is marked; cells of the previous month can also match if
                 // their number equals today's day.
-                if (nowDate.equals(TimeUtils.c(new SimpleDateFormat("yyyy.M.d")))) {
+                if (nowDate.equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     mBean.setToday(true);
                     break;
                 }
@@ -154,15 +154,15 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
         if (list != null && list.size() > 0) {
             for (String s : list) {
                 for (MyCalendarBean mBean : calendarAdapter.getData()) {
-                    if (TimeUtils.d(s, format)
-                            == TimeUtils.d(new StringBuilder(timeStr).append(mBean.getDate()).append("日").toString(), new SimpleDateFormat("yyyy年MM月dd日"))) {
+                    if (TimeUtils.string2Millis(s, format)
+                            == TimeUtils.string2Millis(new StringBuilder(timeStr).append(mBean.getDate()).append("日").toString(), new SimpleDateFormat("yyyy年MM月dd日"))) {
                         mBean.setRecord(true);
                     }
                 }
 
                 // Button state is only set to signed when today's string is in the list; a
                 // non-empty list without today leaves the previous label.
-                if (s.equals(TimeUtils.c(format))) {
+                if (s.equals(TimeUtils.getNowString(format))) {
                     mHasSignIn = true;
                     mDataBinding.sureTv.setText("今日已签到");
                     mDataBinding.sureTv.setBackgroundColor(Color.parseColor("#FFDC89"));
@@ -190,9 +190,9 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
     @Override
     public void initData() {
         // dateTv must be set before showRecord, which builds dates from its text.
-        mDataBinding.dateTv.setText(TimeUtils.c(new SimpleDateFormat("yyyy年MM月")));
-        int y = Integer.parseInt(TimeUtils.c(new SimpleDateFormat("yyyy")));
-        int m = Integer.parseInt(TimeUtils.c(new SimpleDateFormat("M")));
+        mDataBinding.dateTv.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月")));
+        int y = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        int m = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M")));
 
         setDay(y, m);
         showRecord();
@@ -232,13 +232,13 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
                 if (list != null && list.size() != 0) {
                     initList.addAll(list);
                 }
-                initList.add(TimeUtils.c(format));
-                String signStr = GsonUtils.d(initList);
+                initList.add(TimeUtils.getNowString(format));
+                String signStr = GsonUtils.toJson(initList);
                 ConfigStore.sp.put("key_sign_list", signStr);
 
-                ToastUtils.a(2131821095);
+                ToastUtils.showShort(2131821095);
             } else {
-                ToastUtils.a(2131821094);
+                ToastUtils.showShort(2131821094);
             }
             showRecord();
         } else if (id == R.id.lookTv) {

@@ -66,15 +66,15 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
         for (MyCalendarBean mBean : dateList) {
             if (!TextUtils.isEmpty(mBean.getDate())) {
                 String nowDate = nowYear + "." + nowMonth + "." + mBean.getDate();
-                if (nowDate.equals(TimeUtils.c(new SimpleDateFormat("yyyy.M.d")))) {
+                if (nowDate.equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     mBean.setToday(true);
                 }
             }
 
             if (list != null && list.size() > 0) {
                 for (String s : list) {
-                    if (TimeUtils.d(s, format)
-                            == TimeUtils.d(nowYear + "." + nowMonth + "." + mBean.getDate(), new SimpleDateFormat("yyyy.MM.dd"))) {
+                    if (TimeUtils.string2Millis(s, format)
+                            == TimeUtils.string2Millis(nowYear + "." + nowMonth + "." + mBean.getDate(), new SimpleDateFormat("yyyy.MM.dd"))) {
                         mBean.setRecord(true);
                         break;
                     }
@@ -102,7 +102,7 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
 
     //每个月开始日期的索引
     private int getWeekNum(int nowMonth, int nowYear) {
-        String firstDay = TimeUtils.a(nowYear + "." + nowMonth + ".01", format);
+        String firstDay = TimeUtils.getChineseWeek(nowYear + "." + nowMonth + ".01", format);
         if (firstDay.equals(getString(2131821003))) {
             return 0;
         } else if (firstDay.equals(getString(2131821196))) {
@@ -129,8 +129,8 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
 
     @Override
     public void initData() {
-        int year = Integer.parseInt(TimeUtils.c(new SimpleDateFormat("yyyy")));
-        mDataBinding.textView.setText(TimeUtils.c(new SimpleDateFormat("yyyy年")));
+        int year = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        mDataBinding.textView.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年")));
         setDay(year);
     }
 
@@ -144,7 +144,7 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
         recordListAdapter.setOnItemClickListener(this);
 
         mDataBinding.textView.setOnClickListener(this);
-        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ivBack) {
+        if (v.getId() == R.id.ivRecordBack) {
             finish();
             return;
         }

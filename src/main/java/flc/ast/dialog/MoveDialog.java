@@ -51,9 +51,9 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.firstImageView) {
+        if (id == R.id.backImageView) {
             dismiss();
-        } else if (id == R.id.secondImageView) {
+        } else if (id == R.id.classifyConfirmImageView) {
             dismiss();
             listener.onSelectionModeValueSet(dialogClassifyAdapter.getItem(curPos).getId());
         }
@@ -65,5 +65,17 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
 
     public void setSelectPos(int pos) {
         this.curPos = pos;
+    }
+
+    public static DialogClassifyAdapter getAdapter(MoveDialog dialog) {
+        return dialog.dialogClassifyAdapter;
+    }
+
+    public static int getSelectedPosition(MoveDialog dialog) {
+        return dialog.curPos;
+    }
+
+    public static void setSelectedPosition(MoveDialog dialog, int pos) {
+        dialog.curPos = pos;
     }
 }

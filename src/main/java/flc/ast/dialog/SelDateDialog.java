@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import common.BitmapCacheManager;
+import ads.listener.BitmapCacheManager;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
@@ -15,7 +15,7 @@ import com.contrarywind.view.WheelView;
 import flc.ast.R;
 import flc.ast.databinding.DialogSelDateBinding;
 
-import callback.DatePickListener;
+import app.listener.DatePickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
             dismiss();
         } else if (id == R.id.secondImageView) {
             dismiss();
-            listener.onDatePicked(1980 + ((DialogSelDateBinding) mDataBinding).firstWheelView.getCurrentItem(), 1 + ((DialogSelDateBinding) mDataBinding).secondWheelView.getCurrentItem());
+            listener.onYearMonthChanged(1980 + ((DialogSelDateBinding) mDataBinding).firstWheelView.getCurrentItem(), 1 + ((DialogSelDateBinding) mDataBinding).secondWheelView.getCurrentItem());
         }
     }
 

@@ -13,9 +13,9 @@ import com.contrarywind.view.WheelView;
 import flc.ast.R;
 import flc.ast.databinding.DialogSelYearBinding;
 
-import common.BitmapCacheManager;
+import ads.listener.BitmapCacheManager;
 
-import callback.ItemCallback;
+import listeners.ItemCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
         int id = v.getId();
         if (id == R.id.firstImageView) {
             dismiss();
-        } else if (id == R.id.secondImageView) {
+        } else if (id == R.id.yearSureImageView) {
             dismiss();
             listener.setYear(((DialogSelYearBinding) mDataBinding).wheelView.getCurrentItem() + 1980);
         }

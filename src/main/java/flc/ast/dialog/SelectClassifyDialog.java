@@ -16,15 +16,13 @@ import app.note.activity.MultiCallback;
 import flc.ast.adapter.DialogClassifyAdapter;
 import flc.ast.databinding.DialogSelectClassifyBinding;
 
-import callback.ClassifySelectListener;
-
 import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
 
 public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBinding> implements View.OnClickListener {
     private int curPos;
-    private ClassifySelectListener listener;
+    private OnSelectListener listener;
     private DialogClassifyAdapter dialogClassifyAdapter;//分类的
     private String mSelectTypeName;
 
@@ -71,15 +69,15 @@ public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBi
             dismiss();
         } else if (id == R.id.classifyConfirmImageView) {
             dismiss();
-            listener.onClassifySelected(curPos);
-        } else if (id == R.id.textView) {
+            listener.onChoose(curPos);
+        } else if (id == R.id.classifyAddTextView) {
             dismiss();
-            listener.onClassifySelected(999);
+            listener.onAdd();
         }
 
     }
 
-    public void setListener(ClassifySelectListener listener) {
+    public void setListener(OnSelectListener listener) {
         this.listener = listener;
     }
 
@@ -89,5 +87,27 @@ public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBi
 
     public void setTypeName(String typeName) {
         this.mSelectTypeName = typeName;
+    }
+
+    public String getTypeName(int pos) {
+        return dialogClassifyAdapter.getItem(pos).getName();
+    }
+
+    public static DialogClassifyAdapter getAdapter(SelectClassifyDialog dialog) {
+        return dialog.dialogClassifyAdapter;
+    }
+
+    public static int getSelectedPosition(SelectClassifyDialog dialog) {
+        return dialog.curPos;
+    }
+
+    public static void setSelectedPosition(SelectClassifyDialog dialog, int pos) {
+        dialog.curPos = pos;
+    }
+
+    public interface OnSelectListener {
+        void onChoose(int pos);
+
+        void onAdd();
     }
 }

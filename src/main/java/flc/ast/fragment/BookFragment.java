@@ -28,10 +28,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import reader.ReaderHelper;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-
-import u.b;
 
 /**
  * Home tab fragment showing up to four default bookshelves and the two most recent books; returns
@@ -52,7 +51,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
      */
     private void getRefresh() {
         mRecentList = new ArrayList<>();
-        List<RecentBean> beanList = ConfigStore.getRecentList();
+        List<RecentBean> beanList = ConfigStore.getBookList();
         if (beanList != null && beanList.size() != 0) {
             mRecentList.addAll(beanList);
         }
@@ -175,7 +174,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             }
             // The book is opened before the end time is taken; the minutes counted below are the
             // time spent inside this call, e.g. 150000 ms gives 2 minutes after integer division.
-            b.o(mContext, new File(recentBean.getBookFile()));
+            ReaderHelper.openBook(mContext, new File(recentBean.getBookFile()));
             timelist.get(0).setLast(System.currentTimeMillis());
             int max = (int) (Math.abs(timelist.get(0).getLast() - timelist.get(0).getTime()) / 60000);
             // A non-zero sub means minutes were already recorded and are added to; zero is treated

@@ -59,7 +59,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
      */
     private int getFirstWeekDay(int month, int year) {
         String firstDay = year + "." + month + "." + "01";
-        String week = TimeUtils.a(firstDay, format);
+        String week = TimeUtils.getChineseWeek(firstDay, format);
         if (week.equals(getString(2131821003))) {
             return 0;
         }
@@ -276,10 +276,10 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ivMoreBtn:
+            case R.id.ivNoteMore:
                 startActivity(NoteListActivity.class);
                 break;
-            case R.id.llSignOption1:
+            case R.id.lookTv:
                 startActivity(SignRecordActivity.class);
                 break;
             case R.id.tvSignBtn:
@@ -294,14 +294,14 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                     }
                     checkList.add(TimeUtils.getNowString(format));
                     String jsStr = GsonUtils.toJson(checkList);
-                    ConfigStore.sp.d("key_sign_list", jsStr);
-                    ToastUtils.a(R.string.sign_btn_success_tip2);
+                    ConfigStore.sp.put("key_sign_list", jsStr);
+                    ToastUtils.showShort(R.string.sign_btn_success_tip2);
                 } else {
-                    ToastUtils.a(R.string.sign_btn_success_tip);
+                    ToastUtils.showShort(R.string.sign_btn_success_tip);
                 }
                 showRecord();
                 break;
-            case R.id.ivRightOption1:
+            case R.id.rlRecentMore:
                 SelDateDialog dialog = new SelDateDialog(mContext);
                 dialog.setListener(new MultiCallback(this, 4));
                 dialog.show();

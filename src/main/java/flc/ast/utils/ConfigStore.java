@@ -1,10 +1,9 @@
 package flc.ast.utils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
-import flc.ast.bean.AncientBean;
 import flc.ast.bean.LevelBean;
 import flc.ast.bean.NoteBean;
 import flc.ast.bean.RecentBean;
@@ -20,26 +19,26 @@ import stark.common.bean.StkResBean;
 public abstract class ConfigStore {
 
     /// 存储简单的数据
-    public static final x_2 sp = x_2.a(0, "appBookSp");
+    public static final SPUtils sp = SPUtils.getInstance("appBookSp");
     /// 存储书架中的书籍
     public static List<RecentBean> getBookList() {
         // The TypeToken carries the element type, so Gson builds RecentBean objects instead of
         // generic maps.
-        List<RecentBean> bookList = GsonUtils.fromJson(sp.b("key_book_list"), new TypeToken<List<RecentBean>>() {}.getType());
+        List<RecentBean> bookList = GsonUtils.fromJson(sp.getString("key_book_list"), new TypeToken<List<RecentBean>>() {}.getType());
         return bookList;
     }
     /// 存储模型中的数据
     public static List<StkResBean> getModelList() {
-        List<StkResBean> modelList = GsonUtils.fromJson(sp.b("key_model_list"), new TypeToken<List<StkResBean>>() {}.getType());
+        List<StkResBean> modelList = GsonUtils.fromJson(sp.getString("key_model_list"), new TypeToken<List<StkResBean>>() {}.getType());
         return modelList;
     }
     public static List<String> getSignList() {
-        List<String> signList = GsonUtils.fromJson(sp.b("key_sign_list"), new TypeToken<List<String>>() {}.getType());
+        List<String> signList = GsonUtils.fromJson(sp.getString("key_sign_list"), new TypeToken<List<String>>() {}.getType());
         return signList;
     }
     /// 存储记录的数据
     public static List<TimeBean> getTimeList() {
-        List<TimeBean> timeList = GsonUtils.fromJson(sp.b("time_list"), new TypeToken<List<TimeBean>>() {}.getType());
+        List<TimeBean> timeList = GsonUtils.fromJson(sp.getString("time_list"), new TypeToken<List<TimeBean>>() {}.getType());
         return timeList;
     }
     /**
@@ -47,22 +46,22 @@ public abstract class ConfigStore {
      * saved records.
      */
     public static void saveTimeList(List<TimeBean> timeList) {
-        sp.d("time_list", GsonUtils.toJson(timeList));
+        sp.put("time_list", GsonUtils.toJson(timeList));
     }
     public static List<NoteBean> getNoteList() {
-        List<NoteBean> timeList = GsonUtils.fromJson(sp.b("key_note_list"), new TypeToken<List<NoteBean>>() {}.getType());
+        List<NoteBean> timeList = GsonUtils.fromJson(sp.getString("key_note_list"), new TypeToken<List<NoteBean>>() {}.getType());
         return timeList;
     }
     public static List<StkResBean> getPeopleList() {
-        List<StkResBean> timeList = GsonUtils.fromJson(sp.b("key_people_list"), new TypeToken<List<StkResBean>>() {}.getType());
+        List<StkResBean> timeList = GsonUtils.fromJson(sp.getString("key_people_list"), new TypeToken<List<StkResBean>>() {}.getType());
         return timeList;
     }
     public static List<LevelBean> getLevelList() {
-        List<LevelBean> timeList = GsonUtils.fromJson(sp.b("key_level_list"), new TypeToken<List<LevelBean>>() {}.getType());
+        List<LevelBean> timeList = GsonUtils.fromJson(sp.getString("key_level_list"), new TypeToken<List<LevelBean>>() {}.getType());
         return timeList;
     }
-    public static List<AncientBean> getAncientList() {
-        List<AncientBean> timeList = GsonUtils.fromJson(sp.b("key_ancient_list"), new TypeToken<List<AncientBean>>() {}.getType());
+    public static List<StkResBean> getAncientList() {
+        List<StkResBean> timeList = GsonUtils.fromJson(sp.getString("key_ancient_list"), new TypeToken<List<StkResBean>>() {}.getType());
         return timeList;
     }
 }

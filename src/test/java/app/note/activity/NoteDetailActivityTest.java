@@ -2,14 +2,11 @@ package app.note.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import flc.ast.R;
 import flc.ast.Screens;
 import flc.ast.bean.NoteBean;
 
@@ -19,11 +16,11 @@ public class NoteDetailActivityTest {
     @Test
     public void showsTheNoteAndBackFinishes() {
         NoteDetailActivity.mItem = new NoteBean(null, "读书笔记", "今天读完了第一章");
-        Activity activity = Robolectric.buildActivity(NoteDetailActivity.class).setup().get();
+        NoteDetailActivity activity = Robolectric.buildActivity(NoteDetailActivity.class).setup().get();
 
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("读书笔记"));
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("今天读完了第一章"));
-        activity.findViewById(R.id.ivNoteDetailBack).performClick();
+        activity.mDataBinding.ivNotesDetailBack.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for a library's internals (checks): argument checks.
+package checks;
+
+public final class ArgChecker {
+    private ArgChecker() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

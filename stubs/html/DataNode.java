@@ -1,0 +1,13 @@
+// Stand-in for an HTML parser's internals (html): script or style data, kept as written.
+package html;
+
+public class DataNode extends TextNode {
+    public DataNode(String data) {
+        super(data);
+    }
+
+    @Override
+    public String nodeName() {
+        return "#data";
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an HTML parser's internals (html): a run of text in a document.
+package html;
+
+public class TextNode extends Node {
+    public final String text;
+
+    public TextNode(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String nodeName() {
+        return "#text";
+    }
+
+    public String getWholeText() {
+        return text;
+    }
+
+    public static boolean lastCharIsWhitespace(StringBuilder sb) {
+        return sb.length() != 0 && sb.charAt(sb.length() - 1) == ' ';
+    }
+}
