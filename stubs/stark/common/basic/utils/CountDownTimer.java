@@ -3,6 +3,7 @@ package stark.common.basic.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 /** Counts down from the given seconds on the main thread, telling each second left and the end. */
 public class CountDownTimer {
@@ -16,6 +17,8 @@ public class CountDownTimer {
     private final int total;
     private int left;
     private boolean running;
+    /** When the next second is due, so late ticks don't push the later ones back. */
+    private long due;
     private IListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
@@ -32,7 +35,8 @@ public class CountDownTimer {
                 }
                 return;
             }
-            handler.postDelayed(this, 1000);
+            due += 1000;
+            handler.postAtTime(this, due);
         }
     };
 
@@ -51,7 +55,8 @@ public class CountDownTimer {
             return;
         }
         running = true;
-        handler.postDelayed(tick, 1000);
+        due = SystemClock.uptimeMillis() + 1000;
+        handler.postAtTime(tick, due);
     }
 
     /** Counts again from the full time. */

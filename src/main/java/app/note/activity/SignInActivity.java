@@ -129,10 +129,8 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
     //实际显示当前天
     private void setShowNowDay(String nowDay) {
         for (MyCalendarBean mBean : calendarAdapter.getData()) {
-            if (!TextUtils.isEmpty(mBean.getDate())) {
+            if (!TextUtils.isEmpty(mBean.getDate()) && !mBean.isNotCurrentMont()) {
                 String nowDate = new StringBuilder(nowDay).append(mBean.getDate()).toString();
-                // Only the first match is marked; cells of the previous month can also match if
-                // their number equals today's day.
                 if (nowDate.equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
                     mBean.setToday(true);
                     break;

@@ -168,13 +168,13 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     }
 
     /**
-     * time is "year.month." without zero padding, matching the "yyyy.M.dd" pattern; only the first
-     * matching cell is marked as today.
+     * time is "year.month." without zero padding, matching the "yyyy.M.d" pattern; only the first
+     * matching cell of the month is marked as today.
      */
     private void setShowNowDay(String time) {
         for (MyCalendarBean bean : calendarAdapter.getData()) {
-            if (!TextUtils.isEmpty(bean.getDate())) {
-                SimpleDateFormat now = new SimpleDateFormat("yyyy.M.dd");
+            if (!TextUtils.isEmpty(bean.getDate()) && !bean.isNotCurrentMont()) {
+                SimpleDateFormat now = new SimpleDateFormat("yyyy.M.d");
                 String dateStr = time + bean.getDate();
                 if (dateStr.equals(TimeUtils.getNowString(now))) {
                     bean.setToday(true);

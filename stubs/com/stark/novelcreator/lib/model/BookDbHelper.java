@@ -6,7 +6,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -87,12 +86,8 @@ public class BookDbHelper {
 
     private static void notifyChanged() {
         for (Map.Entry<Integer, MutableLiveData<List<Book>>> e : sLiveLists.entrySet()) {
-            List<Book> books = getBooksByType(e.getKey());
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                e.getValue().setValue(books);
-            } else {
-                e.getValue().postValue(books);
-            }
+            // Posted, as a database library's live lists do: observers hear of it after the caller's step.
+            e.getValue().postValue(getBooksByType(e.getKey()));
         }
     }
 

@@ -1,0 +1,78 @@
+package app.note.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.Screens;
+import flc.ast.bean.NoteBean;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.fragment.NoteFragment;
+import flc.ast.fragment.NoteFragmentTest;
+import flc.ast.utils.ConfigStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoteListActivityTest {
+
+    @Test
+    public void listsOpensEditsAndDeletesNotesAndTheTabFollows() {
+        ConfigStore.sp.clear();
+        ConfigStore.sp.put("key_note_list", GsonUtils.toJson(Arrays.asList(new NoteBean(null, "第三篇", "丙"),
+                new NoteBean(null, "第二篇", "乙"), new NoteBean(null, "第一篇", "甲"))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvTabNote).performClick();
+        NoteFragmentTest.idle();
+        NoteFragment tab = (NoteFragment) home.getSupportFragmentManager().getFragments().get(3);
+        tab.mDataBinding.ivMoreBtn.performClick();
+        NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("第三篇", "丙", "第二篇", "乙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
+
+        list.mDataBinding.rvNoteList.getChildAt(0).performClick();
+        assertEquals(NoteDetailActivity.class.getName(), started(list).getComponent().getClassName());
+        assertEquals("第三篇", NoteDetailActivity.mItem.getName());
+        list.mDataBinding.ivNoteListAdd.performClick();
+        assertEquals(NoteAddActivity.class.getName(), started(list).getComponent().getClassName());
+        assertEquals(1, NoteAddActivity.mType);
+
+        list.mDataBinding.rvNoteList.getChildAt(1).performLongClick();
+        assertEquals("已选择0项", list.mDataBinding.tvNoteListTitle.getText().toString());
+        assertEquals(View.VISIBLE, list.mDataBinding.llNoteListEditBar.getVisibility());
+        list.mDataBinding.rvNoteList.getChildAt(1).performClick();
+        assertEquals("已选择1项", list.mDataBinding.tvNoteListTitle.getText().toString());
+        list.mDataBinding.ivNoteListEdit.performClick();
+        assertEquals(NoteAddActivity.class.getName(), started(list).getComponent().getClassName());
+        assertTrue(NoteAddActivity.mType == 2 && NoteAddActivity.mCurPos == 1 && NoteAddActivity.mEditItem.getName().equals("第二篇"));
+
+        list.mDataBinding.ivNoteListRemoved.performClick();
+        ((DeleteDialog) ShadowDialog.getLatestDialog()).mDataBinding.secondImageView.performClick();
+        NoteFragmentTest.idle();
+        List<String> names = new ArrayList<>();
+        for (NoteBean bean : ConfigStore.getNoteList()) {
+            names.add(bean.getName());
+        }
+        assertEquals(Arrays.asList("第三篇", "第一篇"), names);
+        assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
+        assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(tab.mDataBinding.rvNote));
+    }
+
+    private static Intent started(NoteListActivity list) {
+        return shadowOf(list).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,63 @@
+package app.note.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import flc.ast.adapter.CalendarAdapter;
+import flc.ast.bean.MyCalendarBean;
+import flc.ast.databinding.DialogSelDateBinding;
+import flc.ast.dialog.SelDateDialog;
+import flc.ast.fragment.NoteFragmentTest;
+import flc.ast.utils.ConfigStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    @Test
+    public void signsTodayOnceCountsTheDaysAndShowsAnotherMonth() {
+        ConfigStore.sp.clear();
+        ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14")));
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()), activity.mDataBinding.dateTv.getText().toString());
+        assertEquals("太棒了，你已经累计签到1天！", activity.mDataBinding.signDaysTv.getText().toString());
+
+        activity.mDataBinding.sureTv.performClick();
+        assertEquals("签到成功", NoteFragmentTest.toast());
+        activity.mDataBinding.sureTv.performClick();
+        assertEquals("今日已签到", NoteFragmentTest.toast());
+        assertEquals("今日已签到", activity.mDataBinding.sureTv.getText().toString());
+        assertEquals("太棒了，你已经累计签到2天！", activity.mDataBinding.signDaysTv.getText().toString());
+        assertEquals(2, ConfigStore.getSignList().size());
+        assertTrue(day(activity, new SimpleDateFormat("d").format(new Date())).isRecord());
+
+        activity.mDataBinding.dateTv.performClick();
+        DialogSelDateBinding picker = ((SelDateDialog) ShadowDialog.getLatestDialog()).mDataBinding;
+        NoteFragmentTest.pick(picker.firstWheelView, 2024 - 1980);
+        NoteFragmentTest.pick(picker.secondWheelView, 1);
+        picker.secondImageView.performClick();
+        assertEquals("2024年2月", activity.mDataBinding.dateTv.getText().toString());
+        assertTrue(day(activity, "14").isRecord() && !day(activity, "15").isRecord());
+
+        activity.mDataBinding.lookTv.performClick();
+        assertEquals(SignRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.mDataBinding.titleRl.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static MyCalendarBean day(SignInActivity activity, String date) {
+        return NoteFragmentTest.day(((CalendarAdapter) activity.mDataBinding.calendarRv.getAdapter()).getData(), date);
+    }
+}
