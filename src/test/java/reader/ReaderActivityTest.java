@@ -1,7 +1,7 @@
 package reader;
 
-import static flc.ast.fragment.BookFragmentTest.item;
-import static flc.ast.fragment.BookFragmentTest.next;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.GsonUtils;

@@ -1,13 +1,21 @@
 package flc.ast;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads what a screen shows: the texts of its shown text views, in tree order. */
+/** Reads what a screen shows (the texts of its shown views, the latest toast) and waits for it. */
 public final class Screens {
 
     private Screens() {
@@ -32,5 +40,29 @@ public final class Screens {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The text of the latest toast (utilcodex shows its own view). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    /** Lets background (Rx io) work finish and its results reach the main thread. */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static Intent next(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

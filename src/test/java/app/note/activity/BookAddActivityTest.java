@@ -1,8 +1,8 @@
 package app.note.activity;
 
-import static flc.ast.fragment.BookFragmentTest.item;
-import static flc.ast.fragment.BookFragmentTest.next;
-import static flc.ast.fragment.BookFragmentTest.toast;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
+import static flc.ast.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -39,20 +38,20 @@ public class BookAddActivityTest {
         BookAddActivity form = Robolectric.buildActivity(BookAddActivity.class, next(home)).setup().get();
 
         form.mDataBinding.b.setText("一本很长很长的书名啊");
-        assertEquals(List.of("书籍名称不能超过8个字哦"), toast());
+        assertEquals("书籍名称不能超过8个字哦", toast());
         assertEquals("一本很长很长的书", form.mDataBinding.b.getText().toString());
         form.findViewById(R.id.tvBookAddUpSure).performClick();
-        assertEquals(List.of("书籍封面不能为空哦"), toast());
+        assertEquals("书籍封面不能为空哦", toast());
         form.findViewById(R.id.ivBookAddAddImg).performClick();
         Intent pick = next(form);
         assertEquals(SelectPicActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectPath", "/c/a.png"));
         form.mDataBinding.b.setText("");
         form.findViewById(R.id.tvBookAddUpSure).performClick();
-        assertEquals(List.of("书籍名称不能为空哦"), toast());
+        assertEquals("书籍名称不能为空哦", toast());
         form.mDataBinding.b.setText("书一");
         form.findViewById(R.id.tvBookAddUpSure).performClick();
-        assertEquals(List.of("书籍分类还未选择哦"), toast());
+        assertEquals("书籍分类还未选择哦", toast());
 
         form.findViewById(R.id.flBookAddType).performClick();
         SelectClassifyDialog dialog = (SelectClassifyDialog) ShadowDialog.getLatestDialog();
@@ -60,7 +59,7 @@ public class BookAddActivityTest {
         dialog.findViewById(R.id.classifyConfirmImageView).performClick();
         assertEquals("散文", form.mDataBinding.g.getText().toString());
         form.findViewById(R.id.tvBookAddUpSure).performClick();
-        assertEquals(List.of("上传成功"), toast());
+        assertEquals("上传成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Book book = BookDbHelper.getBooksByTypeForLiveData(1).getValue().get(0);
         assertEquals("书一", book.name);

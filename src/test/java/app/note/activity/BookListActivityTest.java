@@ -1,7 +1,7 @@
 package app.note.activity;
 
-import static flc.ast.fragment.BookFragmentTest.item;
-import static flc.ast.fragment.BookFragmentTest.next;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

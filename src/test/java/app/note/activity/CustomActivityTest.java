@@ -1,8 +1,8 @@
 package app.note.activity;
 
-import static flc.ast.fragment.BookFragmentTest.next;
-import static flc.ast.fragment.BookFragmentTest.item;
-import static flc.ast.fragment.BookFragmentTest.toast;
+import static flc.ast.Screens.next;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,14 +39,14 @@ public class CustomActivityTest {
         CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, open).setup().get();
 
         custom.mDataBinding.etName.setText("我的新书架");
-        assertEquals(List.of("分类名称不能超过4个字哦～"), toast());
+        assertEquals("分类名称不能超过4个字哦～", toast());
         assertEquals("我的新书", custom.mDataBinding.etName.getText().toString());
         custom.mDataBinding.etName.setText(" ");
         custom.mDataBinding.tvConfirm.performClick();
-        assertEquals(List.of("分类名称不能为空哦"), toast());
+        assertEquals("分类名称不能为空哦", toast());
         custom.mDataBinding.etName.setText("小说");
         custom.mDataBinding.tvConfirm.performClick();
-        assertEquals(List.of("分类名称已存在哦"), toast());
+        assertEquals("分类名称已存在哦", toast());
 
         custom.mDataBinding.etName.setText("新书架");
         item(custom.mDataBinding.rvIcon, 4).performClick();

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -71,10 +70,6 @@ public class GamePageActivityTest {
         return ((TextView) game.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        return Screens.texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
     private static int savedLevel() {
         List<LevelBean> list = ConfigStore.getLevelList();
         return list == null ? 0 : list.get(0).getCurLevel();
@@ -87,7 +82,7 @@ public class GamePageActivityTest {
                 "A.", "疑是地上霜", "B.", "低头思故乡", "C.", "举头望明月", "D.", "处处闻啼鸟"),
                 Screens.texts(game.getWindow().getDecorView()));
         pick(0);
-        assertEquals("回答正确", toast());
+        assertEquals("回答正确", Screens.toast());
         assertEquals(R.drawable.icon_option_right, mark(0));
         assertEquals(2, savedLevel());
         assertEquals("问题1/5", text(R.id.tvQuestionNum));
@@ -101,7 +96,7 @@ public class GamePageActivityTest {
     public void wrongAnswerIsMarkedAndTheTipMarksTheRightOne() {
         play(1);
         pick(1);
-        assertEquals("回答错误", toast());
+        assertEquals("回答错误", Screens.toast());
         assertEquals(R.drawable.icon_option_wrong, mark(1));
         assertEquals(0, savedLevel());
         game.findViewById(R.id.ivTips).performClick();
@@ -116,7 +111,7 @@ public class GamePageActivityTest {
         play(5);
         assertEquals("问题5/5", text(R.id.tvQuestionNum));
         pick(1);
-        assertEquals("已经是最后一关啦", toast());
+        assertEquals("已经是最后一关啦", Screens.toast());
         assertEquals(5, savedLevel());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("千山鸟飞绝，下一句是？", text(R.id.tvTitle));

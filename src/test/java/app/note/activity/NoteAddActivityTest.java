@@ -47,15 +47,15 @@ public class NoteAddActivityTest {
 
         add.mDataBinding.etNoteName.setText("新笔记");
         add.mDataBinding.ivNoteAddComplete.performClick();
-        assertEquals("还有数据未输入哦", NoteFragmentTest.toast());
+        assertEquals("还有数据未输入哦", Screens.toast());
         add.mDataBinding.etNoteName.setText(" ");
         add.mDataBinding.etNoteContent.setText("读后感");
         add.mDataBinding.ivNoteAddComplete.performClick();
-        assertEquals("还有数据未输入哦", NoteFragmentTest.toast());
+        assertEquals("还有数据未输入哦", Screens.toast());
         assertEquals(1, ConfigStore.getNoteList().size());
 
         add.mDataBinding.etNoteName.setText("一二三四五六七八");
-        assertEquals("笔记标题不能超过6个字哦", NoteFragmentTest.toast());
+        assertEquals("笔记标题不能超过6个字哦", Screens.toast());
         assertEquals("一二三四五六", add.mDataBinding.etNoteName.getText().toString());
 
         Application app = RuntimeEnvironment.getApplication();

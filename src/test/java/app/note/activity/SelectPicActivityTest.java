@@ -1,8 +1,8 @@
 package app.note.activity;
 
-import static flc.ast.fragment.BookFragmentTest.item;
-import static flc.ast.fragment.BookFragmentTest.next;
-import static flc.ast.fragment.BookFragmentTest.waitFor;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -22,6 +22,7 @@ import flc.ast.databinding.DialogSelDateBinding;
 import flc.ast.dialog.SelDateDialog;
 import flc.ast.fragment.NoteFragmentTest;
 import flc.ast.utils.ConfigStore;
+import flc.ast.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
@@ -35,9 +36,9 @@ public class SignInActivityTest {
         assertEquals("太棒了，你已经累计签到1天！", activity.mDataBinding.signDaysTv.getText().toString());
 
         activity.mDataBinding.sureTv.performClick();
-        assertEquals("签到成功", NoteFragmentTest.toast());
+        assertEquals("签到成功", Screens.toast());
         activity.mDataBinding.sureTv.performClick();
-        assertEquals("今日已签到", NoteFragmentTest.toast());
+        assertEquals("今日已签到", Screens.toast());
         assertEquals("今日已签到", activity.mDataBinding.sureTv.getText().toString());
         assertEquals("太棒了，你已经累计签到2天！", activity.mDataBinding.signDaysTv.getText().toString());
         assertEquals(2, ConfigStore.getSignList().size());

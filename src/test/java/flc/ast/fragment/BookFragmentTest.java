@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.Screens.item;
+import static flc.ast.Screens.next;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,29 +71,5 @@ public class BookFragmentTest {
         assertEquals(ReaderActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("/b2.txt", read.getStringExtra(ReaderActivity.EXTRA_PATH));
         assertEquals(1, ConfigStore.getTimeList().size());
-    }
-
-    /** The text of the latest toast (utilcodex shows its own view). */
-    public static List<String> toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return Screens.texts(ShadowToast.getLatestToast().getView());
-    }
-
-    /** Lets background (Rx io) work finish and its results reach the main thread. */
-    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    public static Intent next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    public static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -65,10 +64,10 @@ public class NoteFragmentTest {
         assertFalse(today.isRecord());
 
         note.mDataBinding.tvSignBtn.performClick();
-        assertEquals("签到成功", toast());
+        assertEquals("签到成功", Screens.toast());
         assertTrue(today.isRecord());
         note.mDataBinding.tvSignBtn.performClick();
-        assertEquals("今日已签到", toast());
+        assertEquals("今日已签到", Screens.toast());
         assertEquals(Arrays.asList("2024.02.14", new SimpleDateFormat("yyyy.MM.dd").format(now)), ConfigStore.getSignList());
 
         List<String> shown = Screens.texts(note.mDataBinding.rvNote);
@@ -127,11 +126,6 @@ public class NoteFragmentTest {
             }
         }
         throw new AssertionError("no day " + date);
-    }
-
-    public static String toast() {
-        idle();
-        return Screens.texts(ShadowToast.getLatestToast().getView()).get(0);
     }
 
     public static void idle() {
