@@ -2,9 +2,6 @@
 package checks;
 
 public final class ArgChecker {
-    private ArgChecker() {
-    }
-
     public static void checkNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

@@ -2,9 +2,5 @@
 package converter;
 
 public class StringConverterFactory {
-    public final String charsetName;
-
-    public StringConverterFactory(String charsetName) {
-        this.charsetName = charsetName;
-    }
+    public String charsetName;
 }

@@ -2,12 +2,4 @@
 package html;
 
 public class DataNode extends TextNode {
-    public DataNode(String data) {
-        super(data);
-    }
-
-    @Override
-    public String nodeName() {
-        return "#data";
-    }
 }

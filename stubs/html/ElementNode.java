@@ -2,16 +2,7 @@
 package html;
 
 public class ElementNode extends Node {
-    public final Tag tag;
-
-    public ElementNode(Tag tag) {
-        this.tag = tag;
-    }
-
-    @Override
-    public String nodeName() {
-        return tag.name;
-    }
+    public Tag tag;
 
     public String tagName() {
         return tag.name;

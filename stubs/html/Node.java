@@ -8,15 +8,6 @@ public abstract class Node {
     public Node parentNode;
     public final List<Node> childNodes = new ArrayList<>();
 
-    public abstract String nodeName();
-
-    public Node appendChild(Node child) {
-        child.parentNode = this;
-        childNodes.add(child);
-        return this;
-    }
-
-    /** The next node under the same parent, or null. */
     public Node nextSibling() {
         if (parentNode == null) {
             return null;

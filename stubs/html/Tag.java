@@ -2,15 +2,8 @@
 package html;
 
 public class Tag {
-    public final String name;
-    public final boolean block;
-    public final boolean formatAsBlock;
-    public final boolean preserveWhitespace;
-
-    public Tag(String name, boolean block, boolean formatAsBlock, boolean preserveWhitespace) {
-        this.name = name;
-        this.block = block;
-        this.formatAsBlock = formatAsBlock;
-        this.preserveWhitespace = preserveWhitespace;
-    }
+    public String name;
+    public boolean block;
+    public boolean formatAsBlock;
+    public boolean preserveWhitespace;
 }

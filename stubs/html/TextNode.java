@@ -2,16 +2,7 @@
 package html;
 
 public class TextNode extends Node {
-    public final String text;
-
-    public TextNode(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String nodeName() {
-        return "#text";
-    }
+    public String text;
 
     public String getWholeText() {
         return text;

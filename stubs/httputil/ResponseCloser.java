@@ -4,9 +4,6 @@ package httputil;
 import java.io.Closeable;
 
 public final class ResponseCloser {
-    private ResponseCloser() {
-    }
-
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {

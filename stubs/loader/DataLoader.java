@@ -14,9 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DataLoader {
-    private DataLoader() {
-    }
-
     /** Mode 1 gives pictures, 2 videos, anything else both; newest first within each kind. */
     public static List<SelectMediaEntity> load(Context context, int mode) {
         List<SelectMediaEntity> list = new ArrayList<>();

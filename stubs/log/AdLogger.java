@@ -4,9 +4,6 @@ package log;
 import android.util.Log;
 
 public final class AdLogger {
-    private AdLogger() {
-    }
-
     public static void log(String msg) {
         Log.d("AdLogger", msg);
     }

@@ -4,9 +4,6 @@ package log;
 import java.lang.reflect.InvocationTargetException;
 
 public final class LogUtil {
-    private LogUtil() {
-    }
-
     /** Always throws: a RuntimeException with the message and the cause behind the invocation. */
     public static void reportError(String msg, InvocationTargetException e) {
         Throwable cause = e.getCause();

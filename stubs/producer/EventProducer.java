@@ -5,16 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class EventProducer {
-    public final Object target;
-    public final Method method;
+    public Object target;
+    public Method method;
 
-    public EventProducer(Object target, Method method) {
-        this.target = target;
-        this.method = method;
-        method.setAccessible(true);
-    }
-
-    /** Calls the producer method and returns the event it makes. */
     public static Object produce(EventProducer producer) throws InvocationTargetException {
         try {
             return producer.method.invoke(producer.target);

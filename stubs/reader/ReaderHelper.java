@@ -9,7 +9,6 @@ import java.io.File;
 
 public class ReaderHelper {
 
-    /** Shows the text of the file in ReaderActivity. */
     public static void openBook(Context context, File file) {
         Intent intent = new Intent(context, ReaderActivity.class);
         intent.putExtra(ReaderActivity.EXTRA_PATH, file.getAbsolutePath());

@@ -3,7 +3,6 @@ package state;
 
 public enum SpinnerMode {
     TRANSLATE(false),
-    SCALE(true),
     FIXED_BEHIND(false);
 
     public final boolean scale;

@@ -2,9 +2,6 @@
 package text;
 
 public final class TextAppender {
-    private TextAppender() {
-    }
-
     /**
      * Appends text with each run of whitespace turned into one space; leading whitespace is dropped
      * when the builder already ends in whitespace.

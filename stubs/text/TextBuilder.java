@@ -2,9 +2,6 @@
 package text;
 
 public final class TextBuilder {
-    private TextBuilder() {
-    }
-
     public static StringBuilder concat(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {

@@ -5,9 +5,6 @@ import org.json.JSONException;
 import org.json.JSONTokener;
 
 public final class LogUtil {
-    private LogUtil() {
-    }
-
     /**
      * A WebView hands a script's result back as JSON: a string comes quoted and escaped, e.g.
      * "\"a\\nb\"" gives a, a line break, b. A null result gives "".

@@ -11,23 +11,17 @@ import okhttp3.Response;
 
 public class SocketSession {
 
-    /** What the session tells its owner. */
     public interface Listener {
         void onOpen(SocketSession session, Response response);
 
         void onFailure(SocketSession session, Exception e, Response response);
     }
 
-    public final Listener listener;
+    public Listener listener;
     public String name;
     public StreamHandle streams;
     public boolean failed;
 
-    public SocketSession(Listener listener) {
-        this.listener = listener;
-    }
-
-    /** The response must be a 101 switching to the web socket protocol. */
     public void checkUpgrade(Response response, ExchangeHandle exchange) throws IOException {
         if (response.code() != 101) {
             throw new ProtocolException("Expected HTTP 101 response but was '" + response.code() + " " + response.message() + "'");

@@ -5,15 +5,10 @@ import android.graphics.Matrix;
 import android.widget.ImageView;
 
 public class ZoomHelper {
-    public final ImageView imageView;
+    public ImageView imageView;
     public final Matrix matrix = new Matrix();
     public float maxScale = 3f;
     private final float[] values = new float[9];
-
-    public ZoomHelper(ImageView imageView) {
-        this.imageView = imageView;
-        imageView.setScaleType(ImageView.ScaleType.MATRIX);
-    }
 
     /** The current horizontal scale of the matrix. */
     public float getScale() {

@@ -46,12 +46,6 @@ public abstract class ViewDataBinding {
         view.setTag(this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(this);
-        }
-    }
-
     /**
      * Walks the view tree under root and puts each view whose id is a key of viewsWithIds into the
      * slot it maps to; slot 0 holds the root.

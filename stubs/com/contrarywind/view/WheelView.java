@@ -19,14 +19,13 @@ import adapter.ItemSource;
 public class WheelView extends View {
 
     public enum DividerType {
-        FILL, WRAP, CIRCLE
+        FILL, WRAP
     }
 
     private ItemSource adapter;
     private int currentItem;
     private int itemsVisibleCount = 7;
     private float lineSpacingMultiplier = 1.6f;
-    private boolean cyclic;
     private int dividerColor = Color.LTGRAY;
     private DividerType dividerType = DividerType.FILL;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -34,10 +33,6 @@ public class WheelView extends View {
     private final Paint dividerPaint = new Paint();
     private float downY;
     private int downItem;
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,10 +50,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public ItemSource getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int currentItem) {
         this.currentItem = clamp(currentItem);
         invalidate();
@@ -66,10 +57,6 @@ public class WheelView extends View {
 
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
     }
 
     /** Size in sp. */
@@ -110,9 +97,6 @@ public class WheelView extends View {
         if (count == 0) {
             return 0;
         }
-        if (cyclic) {
-            return ((index % count) + count) % count;
-        }
         return Math.max(0, Math.min(index, count - 1));
     }
 
@@ -139,9 +123,7 @@ public class WheelView extends View {
         int half = itemsVisibleCount / 2;
         for (int i = -half; i <= half; i++) {
             int index = currentItem + i;
-            if (cyclic) {
-                index = clamp(index);
-            } else if (index < 0 || index >= count) {
+            if (index < 0 || index >= count) {
                 continue;
             }
             float baseline = centerY + i * rowHeight - (textPaint.descent() + textPaint.ascent()) / 2;

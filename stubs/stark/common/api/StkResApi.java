@@ -46,7 +46,6 @@ public class StkResApi {
         return map;
     }
 
-    /** The child tags of the tag. */
     public static void getChildTagList(LifecycleOwner owner, String url, Map<String, Object> params, ResultCallback callback) {
         JsonArray tags = find("tags", hashId(url));
         List<StkTagResBean> list = new ArrayList<>();
@@ -91,7 +90,6 @@ public class StkResApi {
         answer(owner, callback, content != null, list);
     }
 
-    /** The questions of the type. */
     public static void getQuestionList(LifecycleOwner owner, int typeId, Map<String, Object> params, ResultCallback callback) {
         JsonArray questions = find("questions", String.valueOf(typeId));
         List<StkQuesBean> list = new ArrayList<>();

@@ -91,12 +91,4 @@ public final class ReferenceTable {
         capacity = newCapacity;
         threshold = newCapacity * 4 / 3;
     }
-
-    /**
-     * Makes room ahead of time: grows the table to at least the given capacity, never shrinks it.
-     */
-    public void trimTo(int newCapacity) {
-        if (newCapacity > capacity)
-            resize(newCapacity);
-    }
 }

@@ -10,22 +10,12 @@ public final class SqlUtils {
 
     /** e.g. INSERT INTO "note" ("a","b") VALUES (?,?) */
     public static String buildInsert(String insertInto, String tableName, String[] columns) {
-        StringBuilder sb = new StringBuilder(insertInto);
-        sb.append('"').append(tableName).append('"').append(" (");
-        appendColumns(sb, null, columns);
-        sb.append(") VALUES (");
-        for (int i = 0; i < columns.length; i++) {
-            sb.append(i == 0 ? "?" : ",?");
-        }
-        return sb.append(')').toString();
+        return org.greenrobot.greendao.internal.SqlUtils.createSqlInsert(insertInto, tableName, columns);
     }
 
     /** e.g. SELECT T."a",T."b" FROM "note" T , ending with a space so WHERE can follow. */
     public static String buildSelect(String tableName, String[] columns) {
-        StringBuilder sb = new StringBuilder("SELECT ");
-        appendColumns(sb, "T", columns);
-        sb.append(" FROM \"").append(tableName).append("\" T ");
-        return sb.toString();
+        return org.greenrobot.greendao.internal.SqlUtils.createSqlSelect(tableName, "T", columns, false);
     }
 
     /** e.g. SELECT COUNT(*) FROM "note" WHERE "note"."id"=? */
@@ -48,17 +38,5 @@ public final class SqlUtils {
             sb.append(alias).append(".\"").append(columns[i]).append("\"=?");
         }
         return sb;
-    }
-
-    private static void appendColumns(StringBuilder sb, String alias, String[] columns) {
-        for (int i = 0; i < columns.length; i++) {
-            if (i > 0) {
-                sb.append(',');
-            }
-            if (alias != null) {
-                sb.append(alias).append('.');
-            }
-            sb.append('"').append(columns[i]).append('"');
-        }
     }
 }

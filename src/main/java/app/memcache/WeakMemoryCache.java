@@ -93,7 +93,7 @@ public final class WeakMemoryCache implements Cache {
         // Lets the table keep about five thirds of the requested size, e.g. 30 gives 50 (integer
         // division).
         int exceedCapacity = maxCapacity * 5 / 3;
-        table.trimTo(exceedCapacity);
+        table.resize(exceedCapacity);
     }
 
     @Override

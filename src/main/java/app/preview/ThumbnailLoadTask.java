@@ -50,7 +50,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     return instance0;
                 } catch (IOException exception0) {
                     exception0.printStackTrace();
-                    LogUtils.e(new Object[]{exception0.toString()});
+                    LogUtils.a(new Object[]{exception0.toString()});
                 }
                 return instance0;
             default:
@@ -64,7 +64,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     return instance;
                 } catch (IOException exception) {
                     exception.printStackTrace();
-                    LogUtils.e(new Object[]{exception.toString()});
+                    LogUtils.a(new Object[]{exception.toString()});
                 }
                 return instance;
         }

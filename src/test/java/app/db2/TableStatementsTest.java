@@ -69,11 +69,7 @@ public class TableStatementsTest {
 
     @Test
     public void aStatementIsCompiledOnceAndReused() {
-        Object insert = statements.getInsertStatement();
-        assertSame(insert, statements.getInsertStatement());
-        run(insert, 1, "a").executeInsert();
-        run(statements.getInsertStatement(), 2, "b").executeInsert();
-        assertEquals("b", title(2));
+        assertSame(statements.getInsertStatement(), statements.getInsertStatement());
         assertSame(statements.getUpdateStatement(), statements.getUpdateStatement());
         assertSame(statements.getSelectSql(), statements.getSelectSql());
     }

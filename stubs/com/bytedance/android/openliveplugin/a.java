@@ -5,9 +5,6 @@ import android.util.Log;
 import android.util.SparseArray;
 
 public final class a {
-    private a() {
-    }
-
     /** Puts an event code and its result type into the array handed to an ad callback. */
     public static void h(int code, SparseArray array, int codeKey, int typeKey, Class type) {
         array.put(codeKey, code);

@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import component.FooterComponent;
 import component.HeaderComponent;
@@ -73,10 +72,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private boolean dragging;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -100,22 +95,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
-        return this;
-    }
-
-    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshListener = listener;
-        loadMoreListener = listener;
-        return this;
-    }
-
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        A = enabled;
-        return this;
-    }
-
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        B = enabled;
         return this;
     }
 
@@ -184,7 +163,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    @Override
     public boolean autoRefresh() {
         if (w0 != PullState.None || !k(A)) {
             return false;
@@ -193,25 +171,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (w0 != PullState.None || !k(B)) {
             return false;
         }
         setStateLoading(true);
         return true;
-    }
-
-    @Override
-    public SmartRefreshLayout finishRefresh() {
-        i();
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadMore() {
-        h(0, true);
-        return this;
     }
 
     /** Ends a refresh. */

@@ -11,7 +11,6 @@ import com.stark.more.entity.AboutItem;
 
 public class DefAboutActivity extends AppCompatActivity {
 
-    /** Opens the screen of the tapped entry. */
     public static void onAboutItemClick(DefAboutActivity activity, DefAboutItemAdapter itemAdapter,
                                         BaseQuickAdapter<?, ?> adapter, View view, int position) {
         AboutItem item = itemAdapter.getItem(position);

@@ -3,17 +3,12 @@ package com.stark.picselect.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The picker screen: shows copy progress, refreshes its lists, opens a preview. */
+/** The picker screen: shows copy progress, refreshes its lists. */
 public class PictureSelectActivity extends AppCompatActivity {
-
-    public int progress;
-    public int previewType;
-    public int previewPos;
 
     /** Progress of copying the picks, in percent, at pick index. */
     public void setProgress(int percent, int index) {
         runOnUiThread(() -> {
-            progress = percent;
             setTitle(percent + "%");
         });
     }
@@ -22,9 +17,7 @@ public class PictureSelectActivity extends AppCompatActivity {
     public void refreshAllPosition() {
     }
 
-    /** Type 0 all, 1 videos, 2 pictures; pos is the tapped item. */
+    /** Type 0 all, 1 videos, 2 pictures; pos is the tapped item. This stand-in has no preview screen. */
     public void goPreview(int type, int pos) {
-        previewType = type;
-        previewPos = pos;
     }
 }

@@ -47,14 +47,6 @@ public class SelectMediaEntity {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-    }
-
-    public String getAndroidQPath() {
-        return androidQPath;
-    }
-
     public void setAndroidQPath(String androidQPath) {
         this.androidQPath = androidQPath;
     }

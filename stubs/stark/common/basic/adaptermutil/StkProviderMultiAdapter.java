@@ -8,10 +8,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
 
-/** Shows every item with the first provider added; spanCount is how many go in a row. */
+/** Shows every item with the first provider added. */
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
-    public final int spanCount;
     private Integer itemType;
 
     public StkProviderMultiAdapter() {
@@ -20,7 +19,6 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     public StkProviderMultiAdapter(int spanCount) {
         super(null);
-        this.spanCount = spanCount;
     }
 
     @Override

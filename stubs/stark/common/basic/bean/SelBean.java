@@ -1,7 +1,6 @@
 // Stand-in for the maker's selectable bean (stark.common.basic), which can't be had.
 package stark.common.basic.bean;
 
-/** A list item that can be marked selected. */
 public class SelBean {
 
     private boolean isSelected;

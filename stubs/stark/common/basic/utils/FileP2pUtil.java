@@ -9,7 +9,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Copies what a uri names to a private path. */
 public class FileP2pUtil {
 
     /** The path copied to, or null when the copy failed. */

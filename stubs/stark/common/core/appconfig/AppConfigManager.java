@@ -16,7 +16,6 @@ public class AppConfigManager {
         return false;
     }
 
-    /** With ads off every screen skips them. */
     public boolean shouldSkipAd(Context context) {
         return !isAdEnabled();
     }

@@ -143,7 +143,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
         // bounds.
         book.addType(bookshelf.get(curSelectPos).getId());
         BookDbHelper.insert(book);
-        LogUtils.d("书籍", book);
+        LogUtils.a("书籍", book);
         ToastUtils.showShort("上传成功");
         setResult(RESULT_OK, new Intent());
         finish();
@@ -153,7 +153,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
      * 编辑书籍
      */
     private void editBook() {
-        LogUtils.d("更新前的数据", mAllTypeBook.get(mCurPos));
+        LogUtils.a("更新前的数据", mAllTypeBook.get(mCurPos));
         Book book = mAllTypeBook.get(mCurPos);
         book.imgPath = selectPath;
         book.filePath = selectFile;
@@ -172,7 +172,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
             book.setTypeStrs("" + bookshelf.get(curSelectPos).getId());
         }
         BookDbHelper.update(book);
-        LogUtils.d("更新的数据", book);
+        LogUtils.a("更新的数据", book);
         ToastUtils.showShort("修改成功");
         setResult(RESULT_OK, new Intent());
         finish();
@@ -193,7 +193,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                 String name = data.getStringExtra("name");
                 int icon = data.getIntExtra("icon", 0);
                 String path = data.getStringExtra("selectPath");
-                LogUtils.d("数据path", path);
+                LogUtils.a("数据path", path);
                 Bookshelf bookShelf = Bookshelf.createBookShelf(name, icon);
                 if (!TextUtils.isEmpty(path)){
                     bookShelf.setImgPath(path);
@@ -282,7 +282,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                         mDataBinding.g.setText(selectTypeName);
                         new ArrayList<>();
                         mBookShelf = BookshelfManager.getInstance().getAllBookshelves();
-                        LogUtils.d("课件netSelectIndex的id", curSelectPos);
+                        LogUtils.a("课件netSelectIndex的id", curSelectPos);
                         // This overwrites the label set above with the name at the same index in
                         // all bookshelves.
                         mDataBinding.g.setText("" + mBookShelf.get(curSelectPos).getName());

@@ -42,7 +42,6 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      */
     private Boolean isEdit = false;
 
-    // Static helpers that reach the private members from outside the class
     public static List<StkResBean> getAncientList(MyCollectionActivity activity) {
         return activity.ancientList;
     }

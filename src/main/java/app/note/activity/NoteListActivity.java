@@ -48,7 +48,6 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
      */
     BroadcastReceiver broadcastReceiver = new ActivityBroadcastReceiver(this, 1);
 
-    // Static helpers that reach the private members from outside the class
     public static List<NoteBean> getNoteList(NoteListActivity activity) {
         return activity.mStkResBeanList;
     }

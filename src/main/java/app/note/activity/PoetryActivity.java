@@ -24,7 +24,6 @@ public class PoetryActivity extends BaseAc<ActivityPoetryBinding> {
     private PoetryAdapter poetryAdapter;
     private int page = 1;
 
-    // Static helpers that reach the private members from outside the class
     public static int getPage(PoetryActivity activity) {
         return activity.page;
     }
@@ -46,7 +45,6 @@ public class PoetryActivity extends BaseAc<ActivityPoetryBinding> {
         poetryAdapter = new PoetryAdapter();
         mDataBinding.recyclerView.setAdapter(poetryAdapter);
         poetryAdapter.setOnItemClickListener(this);
-        // Refresh starts again from page 1; load-more asks for the page after the last one.
         mDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             getData();

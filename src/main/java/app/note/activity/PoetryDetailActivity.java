@@ -31,7 +31,6 @@ public class PoetryDetailActivity extends BaseAc<ActivityPoetryDetailBinding> {
      */
     private boolean isPaused = true;
 
-    // Static helpers that reach the private members from outside the class
     public static TextToSpeech getTextToSpeech(PoetryDetailActivity activity) {
         return activity.textToSpeech;
     }

@@ -7,6 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import flc.ast.Screens;
 import flc.ast.bean.NoteBean;
 
@@ -18,8 +20,7 @@ public class NoteDetailActivityTest {
         NoteDetailActivity.mItem = new NoteBean(null, "读书笔记", "今天读完了第一章");
         NoteDetailActivity activity = Robolectric.buildActivity(NoteDetailActivity.class).setup().get();
 
-        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("读书笔记"));
-        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("今天读完了第一章"));
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).containsAll(List.of("读书笔记", "今天读完了第一章")));
         activity.mDataBinding.ivNotesDetailBack.performClick();
         assertTrue(activity.isFinishing());
     }

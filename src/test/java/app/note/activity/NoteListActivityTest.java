@@ -1,10 +1,9 @@
 package app.note.activity;
 
+import static flc.ast.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -41,14 +40,14 @@ public class NoteListActivityTest {
         NoteFragmentTest.idle();
         NoteFragment tab = (NoteFragment) home.getSupportFragmentManager().getFragments().get(3);
         tab.mDataBinding.ivMoreBtn.performClick();
-        NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class, next(home)).setup().get();
         assertEquals(Arrays.asList("第三篇", "丙", "第二篇", "乙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
 
         list.mDataBinding.rvNoteList.getChildAt(0).performClick();
-        assertEquals(NoteDetailActivity.class.getName(), started(list).getComponent().getClassName());
+        assertEquals(NoteDetailActivity.class.getName(), next(list).getComponent().getClassName());
         assertEquals("第三篇", NoteDetailActivity.mItem.getName());
         list.mDataBinding.ivNoteListAdd.performClick();
-        assertEquals(NoteAddActivity.class.getName(), started(list).getComponent().getClassName());
+        assertEquals(NoteAddActivity.class.getName(), next(list).getComponent().getClassName());
         assertEquals(1, NoteAddActivity.mType);
 
         list.mDataBinding.rvNoteList.getChildAt(1).performLongClick();
@@ -57,7 +56,7 @@ public class NoteListActivityTest {
         list.mDataBinding.rvNoteList.getChildAt(1).performClick();
         assertEquals("已选择1项", list.mDataBinding.tvNoteListTitle.getText().toString());
         list.mDataBinding.ivNoteListEdit.performClick();
-        assertEquals(NoteAddActivity.class.getName(), started(list).getComponent().getClassName());
+        assertEquals(NoteAddActivity.class.getName(), next(list).getComponent().getClassName());
         assertTrue(NoteAddActivity.mType == 2 && NoteAddActivity.mCurPos == 1 && NoteAddActivity.mEditItem.getName().equals("第二篇"));
 
         list.mDataBinding.ivNoteListRemoved.performClick();
@@ -70,9 +69,5 @@ public class NoteListActivityTest {
         assertEquals(Arrays.asList("第三篇", "第一篇"), names);
         assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
         assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(tab.mDataBinding.rvNote));
-    }
-
-    private static Intent started(NoteListActivity list) {
-        return shadowOf(list).getNextStartedActivity();
     }
 }

@@ -1,5 +1,6 @@
 package app.note.activity;
 
+import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
 import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -43,9 +44,7 @@ public class SelectDocActivityTest {
         android.content.Intent open = next(form);
         SelectDocActivity picker = Robolectric.buildActivity(SelectDocActivity.class, open).setup().get();
         waitFor(() -> picker.mDataBinding.recyclerView.getAdapter().getItemCount() == 1);
-        picker.mDataBinding.recyclerView.measure(0, 0);
-        picker.mDataBinding.recyclerView.layout(0, 0, 1000, 2000);
-        assertTrue(Screens.texts(picker.mDataBinding.recyclerView).contains("story.txt"));
+        assertTrue(Screens.texts(item(picker.mDataBinding.recyclerView, 0)).contains("story.txt"));
 
         picker.mDataBinding.textView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

@@ -21,6 +21,7 @@ import java.util.List;
 import app.model.NamedList;
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.Screens;
 import flc.ast.adapter.RecordListAdapter;
 import flc.ast.bean.MyCalendarBean;
 import flc.ast.databinding.DialogSelYearBinding;
@@ -69,14 +70,8 @@ public class SignRecordActivityTest {
 
     /** Waits for the months built in the background to reach the list. */
     private static List<NamedList> months(SignRecordActivity activity, NamedList stale) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            Thread.sleep(20);
-            NoteFragmentTest.idle();
-            List<NamedList> data = ((RecordListAdapter) activity.mDataBinding.recyclerView.getAdapter()).getData();
-            if (data.size() == 12 && data.get(0) != stale) {
-                return data;
-            }
-        }
-        throw new AssertionError("no months shown");
+        RecordListAdapter adapter = (RecordListAdapter) activity.mDataBinding.recyclerView.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == 12 && adapter.getData().get(0) != stale);
+        return adapter.getData();
     }
 }

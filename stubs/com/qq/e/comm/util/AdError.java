@@ -2,13 +2,8 @@
 package com.qq.e.comm.util;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMsg;
-
-    public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
+    private int errorCode;
+    private String errorMsg;
 
     public int getErrorCode() {
         return errorCode;

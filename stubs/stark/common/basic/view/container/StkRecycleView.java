@@ -7,10 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class StkRecycleView extends RecyclerView {
 
-    public StkRecycleView(Context context) {
-        super(context);
-    }
-
     public StkRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
