@@ -27,7 +27,12 @@ public final class TaskQueue implements Runnable {
                     return;
                 }
             }
-            task.task.run();
+            try {
+                task.task.run();
+            } catch (RuntimeException e) {
+                // A failing task is reported; the tasks after it still run.
+                e.printStackTrace();
+            }
         }
     }
 }

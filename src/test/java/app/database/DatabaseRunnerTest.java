@@ -17,13 +17,16 @@ import org.junit.Test;
 public class DatabaseRunnerTest {
 
     @Test
-    public void runsQueuedTasksOneAtATimeInOrder() throws Exception {
+    public void runsQueuedTasksOneAtATimeInOrderPastAFailingOne() throws Exception {
         DatabaseRunner runner = new DatabaseRunner(new AbstractDaoSession(null));
         List<Integer> order = Collections.synchronizedList(new ArrayList<>());
         List<Thread> threads = Collections.synchronizedList(new ArrayList<>());
         AtomicInteger active = new AtomicInteger();
         AtomicInteger overlaps = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(30);
+        runner.enqueue(() -> {
+            throw new IllegalStateException("a failing task");
+        });
         for (int i = 0; i < 30; i++) {
             int n = i;
             runner.enqueue(() -> {

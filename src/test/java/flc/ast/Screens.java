@@ -8,7 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.novelcreator.lib.model.BookDbHelper;
+import com.stark.novelcreator.lib.model.bean.Book;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +62,13 @@ public final class Screens {
 
     public static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The books of a shelf, as a new live list of the book store gives them. */
+    public static List<Book> books(int shelfId) {
+        LiveData<List<Book>> live = BookDbHelper.getBooksByTypeForLiveData(shelfId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return live.getValue();
     }
 
     public static View item(RecyclerView list, int position) {

@@ -109,9 +109,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                     // numeric, parseInt throws here.
                     int id = Integer.parseInt(mEditBookItem.getTypeStrs());
                     if (bookshelf.get(j).getId() == id) {
-                        // This stores the shelf id, while other code reads curSelectPos as a list
-                        // index; the two agree only when ids equal positions.
-                        curSelectPos = bookshelf.get(j).getId();
+                        curSelectPos = j;
                         selectTypeName = bookshelf.get(j).getName();
                         mDataBinding.g.setText(bookshelf.get(j).getName());
                         break;
@@ -165,9 +163,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                 ToastUtils.showShort("请先添加书架即类型");
                 return;
             }
-            // mCurPos is the book's position in mAllTypeBook, yet here it also indexes the shelf
-            // list.
-            book.delType(bookshelf.get(mCurPos).getId());
+            book.delType(Integer.parseInt(book.getTypeStrs()));
             book.addType(bookshelf.get(curSelectPos).getId());
             book.setTypeStrs("" + bookshelf.get(curSelectPos).getId());
         }

@@ -135,6 +135,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
     public static void setBookList(BookListActivity ac, List list) {
         ac.mBookList = list;
+        ac.curPos = 0;
     }
 
 

@@ -15,6 +15,7 @@ import flc.ast.dialog.DeleteDialog;
 import flc.ast.utils.ConfigStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
@@ -218,10 +219,12 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
                 ancientAdapter.selectMode = isEdit;
                 modelAdapter.selectMode = isEdit;
                 peopleAdapter.selectMode = isEdit;
-                // The lists are cleared, but the isSelected flag on each bean is not reset here.
-                modelDel.clear();
-                peopleDel.clear();
-                ancientDel.clear();
+                for (List<StkResBean> del : Arrays.asList(modelDel, peopleDel, ancientDel)) {
+                    for (StkResBean bean : del) {
+                        bean.setSelected(false);
+                    }
+                    del.clear();
+                }
                 selectNum = 0;
                 break;
             default:

@@ -102,6 +102,8 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
      * toolbar restored, since nothing remains to select.
      */
     private void refreshData() {
+        curPos = 0;
+        mSelectItem = null;
         mStkResBeanList = new ArrayList<>();
         List<NoteBean> list = ConfigStore.getNoteList();
         if (list != null && list.size() != 0) {
@@ -175,6 +177,9 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
                 noteAdapter.editable = false;
                 break;
             case R.id.ivNoteListEdit:
+                if (mSelectItem == null) {
+                    break;
+                }
                 // Edit mode; index and item come from the current selection and must be set before
                 // launch.
                 NoteAddActivity.mType = 2;

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.stark.novelcreator.lib.model.BookDbHelper;
+import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Book;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.Screens;
 import flc.ast.dialog.SelectClassifyDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +64,31 @@ public class BookAddActivityTest {
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("上传成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        Book book = BookDbHelper.getBooksByTypeForLiveData(1).getValue().get(0);
+        Book book = Screens.books(1).get(0);
         assertEquals("书一", book.name);
         assertEquals("/c/a.png", book.imgPath);
+
+        // edit mode, once a shelf is gone: the 6th book keeps its shelf when the type dialog is cancelled
+        BookshelfManager.getInstance().delBookshelf(BookshelfManager.getInstance().getDefBookshelves().get(0));
+        for (int i = 2; i <= 6; i++) {
+            Book more = new Book();
+            more.name = "书" + i;
+            more.imgPath = "/c/" + i + ".png";
+            more.addType(1);
+            BookDbHelper.insert(more);
+        }
+        BookListActivity.mBookType = BookshelfManager.getInstance().getDefBookshelves().get(0);
+        BookListActivity list = Robolectric.buildActivity(BookListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        item(list.mDataBinding.rvBook, 5).performLongClick();
+        item(list.mDataBinding.rvBook, 5).performClick();
+        list.mDataBinding.tvEdit.performClick();
+        BookAddActivity edit = Robolectric.buildActivity(BookAddActivity.class, next(list)).setup().get();
+        edit.findViewById(R.id.flBookAddType).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.classifyCancelImageView).performClick();
+        edit.findViewById(R.id.tvBookAddUpSure).performClick();
+        assertEquals("修改成功", toast());
+        assertEquals("书6", Screens.books(1).get(5).name);
+        assertEquals(0, Screens.books(2).size());
     }
 }

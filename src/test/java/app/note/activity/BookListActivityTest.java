@@ -41,7 +41,7 @@ public class BookListActivityTest {
     @Test
     public void shelfBooksAreReadEditedDeletedAndMoved() {
         ConfigStore.sp.clear();
-        for (String name : new String[]{"书一", "书二"}) {
+        for (String name : new String[]{"书一", "书二", "书三"}) {
             Book book = new Book();
             book.name = name;
             book.imgPath = "/c/" + name;
@@ -54,7 +54,7 @@ public class BookListActivityTest {
         BookListActivity list = controller.get();
         RecyclerView books = list.mDataBinding.rvBook;
         item(books, 0);
-        assertTrue(Screens.texts(books).containsAll(List.of("书一", "书二")));
+        assertTrue(Screens.texts(books).containsAll(List.of("书一", "书二", "书三")));
 
         item(books, 0).performClick();
         item(books, 0).performClick();
@@ -74,22 +74,25 @@ public class BookListActivityTest {
         assertEquals("书二", edit.mDataBinding.b.getText().toString());
         assertEquals("小说", edit.mDataBinding.g.getText().toString());
 
-        item(books, 0).performClick();
+        item(books, 2).performClick();
         list.mDataBinding.tvDelete.performClick();
         DeleteDialog delete = (DeleteDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(delete.getWindow().getDecorView()).contains("确定删除所选书籍吗？"));
         delete.mDataBinding.secondImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, books.getAdapter().getItemCount());
-        assertEquals(1, BookDbHelper.getBooksByTypeForLiveData(0).getValue().size());
-        assertTrue(Screens.texts(item(books, 0)).contains("书二"));
+        assertEquals(2, books.getAdapter().getItemCount());
+        assertEquals(2, Screens.books(0).size());
+        assertTrue(Screens.texts(item(books, 1)).contains("书二"));
 
-        item(books, 0).performClick();
-        list.mDataBinding.tvMove.performClick();
-        item(((MoveDialog) ShadowDialog.getLatestDialog()).mDataBinding.recyclerView, 2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.classifyConfirmImageView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("书二", BookDbHelper.getBooksByTypeForLiveData(2).getValue().get(0).name);
+        // a tap after a delete or a move, then a move to the third shelf
+        for (int position : new int[]{1, 0}) {
+            item(books, position).performClick();
+            list.mDataBinding.tvMove.performClick();
+            item(((MoveDialog) ShadowDialog.getLatestDialog()).mDataBinding.recyclerView, 2).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.classifyConfirmImageView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("书一", "书二"), List.of(Screens.books(2).get(0).name, Screens.books(2).get(1).name));
         assertEquals(View.VISIBLE, list.mDataBinding.emptyView.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));

@@ -51,6 +51,7 @@ public class ClassifyMoreActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = Screens.texts(grid);
         assertTrue(texts.containsAll(List.of("小说", "共1本", "散文", "暂无书籍", "自定义分类")));
+        assertFalse(Screens.texts(item(grid, 0)).contains("暂无书籍"));
 
         item(grid, 4).findViewById(R.id.CLASSIFY_CLICK).performClick();
         Intent custom = next(shelves);

@@ -74,6 +74,9 @@ public class MyCollectionActivityTest {
     public void confirmedDeleteRemovesOnlyTheItemsSelectedAcrossTabs() {
         tap(views.editTV);
         tapItem(views.modelRv, 1);
+        tap(views.deleteAllTV);
+        tap(views.editTV);
+        tapItem(views.modelRv, 1);
         tap(views.tvAncient);
         tapItem(views.ancientRv, 0);
         assertEquals("已选择2项", views.titleTV.getText().toString());

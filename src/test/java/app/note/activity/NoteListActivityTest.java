@@ -1,5 +1,6 @@
 package app.note.activity;
 
+import static flc.ast.Screens.item;
 import static flc.ast.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,11 +54,11 @@ public class NoteListActivityTest {
         list.mDataBinding.rvNoteList.getChildAt(1).performLongClick();
         assertEquals("已选择0项", list.mDataBinding.tvNoteListTitle.getText().toString());
         assertEquals(View.VISIBLE, list.mDataBinding.llNoteListEditBar.getVisibility());
-        list.mDataBinding.rvNoteList.getChildAt(1).performClick();
+        list.mDataBinding.rvNoteList.getChildAt(2).performClick();
         assertEquals("已选择1项", list.mDataBinding.tvNoteListTitle.getText().toString());
         list.mDataBinding.ivNoteListEdit.performClick();
         assertEquals(NoteAddActivity.class.getName(), next(list).getComponent().getClassName());
-        assertTrue(NoteAddActivity.mType == 2 && NoteAddActivity.mCurPos == 1 && NoteAddActivity.mEditItem.getName().equals("第二篇"));
+        assertTrue(NoteAddActivity.mType == 2 && NoteAddActivity.mCurPos == 2 && NoteAddActivity.mEditItem.getName().equals("第一篇"));
 
         list.mDataBinding.ivNoteListRemoved.performClick();
         ((DeleteDialog) ShadowDialog.getLatestDialog()).mDataBinding.secondImageView.performClick();
@@ -66,8 +67,13 @@ public class NoteListActivityTest {
         for (NoteBean bean : ConfigStore.getNoteList()) {
             names.add(bean.getName());
         }
-        assertEquals(Arrays.asList("第三篇", "第一篇"), names);
-        assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
-        assertEquals(Arrays.asList("第三篇", "丙", "第一篇", "甲"), Screens.texts(tab.mDataBinding.rvNote));
+        assertEquals(Arrays.asList("第三篇", "第二篇"), names);
+        assertEquals(Arrays.asList("第三篇", "丙", "第二篇", "乙"), Screens.texts(list.mDataBinding.rvNoteList));
+        assertEquals(Arrays.asList("第三篇", "丙", "第二篇", "乙"), Screens.texts(tab.mDataBinding.rvNote));
+        // the deleted note can't be edited, and the next tap selects again
+        list.mDataBinding.ivNoteListEdit.performClick();
+        assertEquals(null, next(list));
+        item(list.mDataBinding.rvNoteList, 1).performClick();
+        assertEquals("已选择1项", list.mDataBinding.tvNoteListTitle.getText().toString());
     }
 }

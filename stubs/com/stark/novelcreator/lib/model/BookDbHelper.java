@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.Utils;
 import com.stark.novelcreator.lib.model.bean.Book;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /** Stores books; the live lists handed out follow every insert, update and delete. */
 public class BookDbHelper {
@@ -24,7 +24,8 @@ public class BookDbHelper {
     private static final String[] DEF_SHELVES = {"小说", "散文", "诗词", "其他"};
     private static Context sApp;
     private static Db sDb;
-    private static final Map<Integer, MutableLiveData<List<Book>>> sLiveLists = new HashMap<>();
+    /** Every live list handed out and still in use, with the shelf it follows. */
+    private static final Map<MutableLiveData<List<Book>>, Integer> sLiveLists = new WeakHashMap<>();
 
     /** The database of the running app: shelves and books. */
     static synchronized SQLiteDatabase db() {
@@ -73,21 +74,21 @@ public class BookDbHelper {
         return books;
     }
 
-    /** The books of a shelf, kept up to date as books change. */
+    /**
+     * A new live list of a shelf's books on each call, kept up to date as books change. Like a
+     * database library's live query, its first value reaches observers after the caller's step.
+     */
     public static LiveData<List<Book>> getBooksByTypeForLiveData(int typeId) {
-        db();
-        MutableLiveData<List<Book>> liveData = sLiveLists.get(typeId);
-        if (liveData == null) {
-            liveData = new MutableLiveData<>(getBooksByType(typeId));
-            sLiveLists.put(typeId, liveData);
-        }
+        MutableLiveData<List<Book>> liveData = new MutableLiveData<>();
+        liveData.postValue(getBooksByType(typeId));
+        sLiveLists.put(liveData, typeId);
         return liveData;
     }
 
     private static void notifyChanged() {
-        for (Map.Entry<Integer, MutableLiveData<List<Book>>> e : sLiveLists.entrySet()) {
+        for (Map.Entry<MutableLiveData<List<Book>>, Integer> e : sLiveLists.entrySet()) {
             // Posted, as a database library's live lists do: observers hear of it after the caller's step.
-            e.getValue().postValue(getBooksByType(e.getKey()));
+            e.getKey().postValue(getBooksByType(e.getValue()));
         }
     }
 
