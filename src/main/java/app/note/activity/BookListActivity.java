@@ -50,8 +50,8 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     private Book mSelectBook = null;
     private Book mEditBook = null;
     /**
-     * Index into the adapter of the last tapped book; starts at 0, so the first tap clears the
-     * selection flag on item 0 even if that item was never selected.
+     * Index into the adapter of the last tapped book; starts at 0, and again with each new list, so
+     * the first tap clears the selection flag on item 0 even if that item was never selected.
      */
     private int curPos = 0;//当前书籍item
 

@@ -39,7 +39,7 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
     private NoteAdapter noteAdapter;
     private NoteBean mSelectItem;
     /**
-     * Position of the selected note; 0 until a selection is made.
+     * Position of the selected note; 0 until a selection is made, and again after each reload.
      */
     private int curPos = 0;
 
