@@ -122,7 +122,7 @@ import state.SpinnerMode;
  * any other call fails the cast.
  */
 public final class BitmapCacheManager  implements SplashAdProvider, EventListener.Factory, Converter, Predicate, PermissionUtils.OnExplainListener.ShouldRequest, SpinnerKernel, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, Database, DbStatement, ItemSource, ValueCallback, ItemClickCallback, ConfirmListener, TimeOutListener {
-    public static BitmapCacheManager instance;
+    public static volatile BitmapCacheManager instance;
     /**
      * Values used in the branches below are 14, 15, 16, 18, 20 and 21. Anything else falls to the
      * default branch, which in most callbacks casts target to BannerAdBridge.

@@ -67,10 +67,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 1:
                 Book book = (Book)o;
                 ((TextView)baseViewHolder.getView(R.id.tv_name_bis)).setText(book.name + "");
-                // With no image path the view keeps whatever image a recycled holder last showed.
+                ImageView coverImageView = (ImageView)baseViewHolder.getView(R.id.iv_img_bis);
+                // With no image path the image that a recycled holder last showed is cleared.
                 if (!TextUtils.isEmpty(book.imgPath)) {
-                    ImageView imageView = (ImageView)baseViewHolder.getView(R.id.iv_img_bis);
-                    Glide.with((Context)this.context).load(book.imgPath).into(imageView);
+                    Glide.with((Context)this.context).load(book.imgPath).into(coverImageView);
+                } else {
+                    Glide.with((Context)this.context).clear(coverImageView);
                 }
                 ImageView selectImageView = (ImageView)baseViewHolder.getView(R.id.iv_select_bis);
                 if (((BookInfoAdapter)this.adapter).selectable) {
@@ -125,11 +127,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     if (calendarBean.isNotCurrentMont()) {
                         textView2.setBackgroundResource(0);
                     }
-                    // Once an empty-date cell is gone, nothing in this method makes its views
-                    // visible again, so recycled holders stay hidden.
+                    // An empty-date cell hides its views; a dated one shows them again, since the
+                    // holder may have been recycled from an empty cell.
                     if (TextUtils.isEmpty(calendarBean.getData())) {
                         textView2.setVisibility(View.GONE);
                         textView3.setVisibility(View.GONE);
+                    } else {
+                        textView2.setVisibility(View.VISIBLE);
+                        textView3.setVisibility(View.VISIBLE);
                     }
 
                     textView3.setText(calendarBean.getData());

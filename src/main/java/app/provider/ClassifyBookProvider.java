@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +14,14 @@ import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.novelcreator.lib.model.BookDbHelper;
+import com.stark.novelcreator.lib.model.bean.Book;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
 import flc.ast.R;
 import flc.ast.adapter.ChildImageAdapter;
 import flc.ast.adapter.ClassifyBookAdapter;
+
+import java.util.List;
 
 /**
  * Binds one shelf row with its own nested book grid. The last row of the adapter is always the
@@ -67,6 +71,11 @@ public final class ClassifyBookProvider extends BaseItemProvider {
 
         TextView tvLabel = holder.getView(R.id.tv_classify_label);
         RecyclerView recyclerView = holder.getView(R.id.rv_item_classify_book);
+        // The live list this row's views followed on an earlier bind, kept as the grid's tag, is
+        // let go first, so it no longer writes another shelf's books into them.
+        if (recyclerView.getTag() instanceof LiveData) {
+            ((LiveData<?>) recyclerView.getTag()).removeObservers((LifecycleOwner) context);
+        }
         // The add row hides the list and counters. Every other row builds a new grid, a new
         // adapter and a new observer on each bind.
         if (adapterPosition == adapter.getData().size() - 1) {
@@ -84,9 +93,10 @@ public final class ClassifyBookProvider extends BaseItemProvider {
             classifyAdapter.setOnItemClickListener(adapter.getOnItemClickListener());
             classifyAdapter.setOnItemLongClickListener(adapter.getOnItemLongClickListener());
             LogUtils.a(bookshelf.getId() + bookshelf.getName());
-            // context must be a LifecycleOwner or the cast throws. Observers added on each rebind
-            // stay until that owner is destroyed.
-            BookDbHelper.getBooksByTypeForLiveData(bookshelf.getId()).observe((LifecycleOwner) context, new BookListObserver(classifyAdapter, tvLabel, tvNum, recyclerView));
+            // context must be a LifecycleOwner or the cast throws.
+            LiveData<List<Book>> books = BookDbHelper.getBooksByTypeForLiveData(bookshelf.getId());
+            recyclerView.setTag(books);
+            books.observe((LifecycleOwner) context, new BookListObserver(classifyAdapter, tvLabel, tvNum, recyclerView));
             ivAddBook.setVisibility(View.GONE);
             tvNum.setVisibility(View.VISIBLE);
         }

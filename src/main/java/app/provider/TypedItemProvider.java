@@ -129,11 +129,14 @@ public final class TypedItemProvider extends BaseItemProvider {
                     tvCalendarNum2.setTextColor(Color.parseColor("#333333"));
                 }
 
-                // Empty text hides both views, but nothing makes them visible again. A recycled
-                // holder that once held an empty day keeps them hidden for later days.
+                // Empty text hides both views; a dated cell shows them again, since a recycled
+                // holder may have held an empty day.
                 if (TextUtils.isEmpty(myCalendarBean.getData())) {
                     tvCalendarNum.setVisibility(View.GONE);
                     tvCalendarNum2.setVisibility(View.GONE);
+                } else {
+                    tvCalendarNum.setVisibility(View.VISIBLE);
+                    tvCalendarNum2.setVisibility(View.VISIBLE);
                 }
                 tvCalendarNum2.setText(myCalendarBean.getData());
                 break;
@@ -171,9 +174,9 @@ public final class TypedItemProvider extends BaseItemProvider {
                 } else {
                     ivPicType.setImageResource(R.drawable.icon_pic_type_style_5);
                 }
-                // The background depends on the row's position, not on the shelf. Rows from
-                // position 4 on set no image, so a recycled view keeps whatever it showed before.
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                // The background depends on the row's position, not on the shelf; from position 4
+                // on the four backgrounds repeat.
+                int bindingAdapterPosition = holder.getBindingAdapterPosition() % 4;
                 if (bindingAdapterPosition == 0) {
                     ivPicBg.setImageResource(R.drawable.bg_classify_type_1);
                 } else if (bindingAdapterPosition == 1) {
@@ -253,9 +256,13 @@ public final class TypedItemProvider extends BaseItemProvider {
                 textView4.setText(stkResBean2.getActor());
 
                 TextView textView5 = holder.getView(R.id.tv_qa_pic_loading);
-                // A fresh WebView is created on every bind of this row. It loads the item's url
-                // and passes the loading TextView to WebPageClient.
-                WebView webView = new WebView(holder.itemView.getContext());
+                // Each row keeps one WebView, made on its first bind and kept as the loading
+                // TextView's tag. It loads the item's url and passes that TextView to WebPageClient.
+                WebView webView = (WebView) textView5.getTag();
+                if (webView == null) {
+                    webView = new WebView(holder.itemView.getContext());
+                    textView5.setTag(webView);
+                }
                 // 设置WebView属性 能执行javascript脚本
                 webView.getSettings().setJavaScriptEnabled(true);
                 // 加载需要显示的网页

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.bean.Book;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -69,6 +70,12 @@ public final class Screens {
         LiveData<List<Book>> live = BookDbHelper.getBooksByTypeForLiveData(shelfId);
         shadowOf(Looper.getMainLooper()).idle();
         return live.getValue();
+    }
+
+    /** How many receivers registered on the app hear the action. */
+    public static long receivers(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(action)).count();
     }
 
     public static View item(RecyclerView list, int position) {

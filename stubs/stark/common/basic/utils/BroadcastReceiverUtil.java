@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
 
-/** Registers a receiver for the app's own broadcasts. */
+/** Registers and unregisters a receiver for the app's own broadcasts. */
 public class BroadcastReceiverUtil {
 
     public static void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
@@ -17,5 +17,9 @@ public class BroadcastReceiverUtil {
         } else {
             Utils.getApp().registerReceiver(receiver, filter);
         }
+    }
+
+    public static void unregisterReceiver(BroadcastReceiver receiver) {
+        Utils.getApp().unregisterReceiver(receiver);
     }
 }

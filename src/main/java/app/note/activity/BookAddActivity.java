@@ -306,9 +306,9 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                     ToastUtils.showShort("书籍封面不能为空哦");
                     return;
                 }
-                // A missing file shows a message but does not stop the save.
                 if (TextUtils.isEmpty(selectFile)) {
                     ToastUtils.showShort("暂未选择文件哦");
+                    return;
                 }
                 if (TextUtils.isEmpty(bookName)) {
                     ToastUtils.showShort("书籍名称不能为空哦");

@@ -279,17 +279,17 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                         System.currentTimeMillis());
                 timelist.add(0, timeBean);
             }
+            // A new day gets its own bean in front, so earlier days keep their date and sub.
+            if (!timelist.get(0).getData().equals(data.format(new Date()))) {
+                timelist.add(0, new TimeBean(data.format(new Date()), System.currentTimeMillis(),
+                        System.currentTimeMillis()));
+            }
             ConfigStore.saveTimeList(timelist);
 
-            // Every bean gets its start and last times reset to now; a bean from an earlier day is
-            // also relabelled with today's date, while its accumulated sub is kept.
+            // Today's bean gets its start and last times reset to now.
             for (int i = 0; i < timelist.size(); i++) {
 
-                if (!(timelist.get(i).getData()).equals(data.format(new Date()))) {
-                    timelist.get(i).setData(data.format(new Date()));
-                    timelist.get(i).setTime(System.currentTimeMillis());
-                    timelist.get(i).setLast(System.currentTimeMillis());
-                } else {
+                if ((timelist.get(i).getData()).equals(data.format(new Date()))) {
                     timelist.get(i).setTime(System.currentTimeMillis());
                     timelist.get(i).setLast(System.currentTimeMillis());
                 }

@@ -80,6 +80,12 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BroadcastReceiverUtil.unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
     public void initData() {
         List<Bookshelf> bookshelves = BookshelfManager.getInstance().getDefBookshelves();
         classifyBookAdapter.setList(bookshelves);

@@ -163,11 +163,14 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
             curPos = position;
             iconAdapter.notifyDataSetChanged();
             // The last icon also acts as the "pick from gallery" entry, so it asks for image
-            // permission while still being selected like the others.
+            // permission while still being selected like the others; any other icon drops the
+            // picked picture.
             if (iconAdapter.getData().size() - 1 == position) {
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("将获取手机相册中的图片进行编辑，需申请文件存储权限")
                         .callback(new CustomPermissionCallback(this))
                         .request();
+            } else {
+                selectPath = null;
             }
 
         }

@@ -174,11 +174,12 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
             ToastUtils.showShort("回答正确");
 
             // On the last question the counter goes up and straight back down, so the level stays
-            // unchanged and no progress is saved.
+            // unchanged and no progress is saved; the marked answer is still shown.
             currentLevel++;
             if (currentLevel == mAllList.size()) {
                 ToastUtils.showShort("已经是最后一关啦");
                 currentLevel--;
+                optionAdapter.notifyDataSetChanged();
                 return;
             }
 

@@ -144,15 +144,14 @@ public class LatelyActivity extends BaseAc<ActivityLatelyBinding> {
             // If no times were saved before, this creates a single entry for today.
             timelist.add(0, new TimeBean(sim.format(new Date()), System.currentTimeMillis(), System.currentTimeMillis()));
         }
+        // A new day gets its own entry in front, so earlier days keep their date and minutes.
+        if (!timelist.get(0).getData().equals(sim.format(new Date()))) {
+            timelist.add(0, new TimeBean(sim.format(new Date()), System.currentTimeMillis(), System.currentTimeMillis()));
+        }
         ConfigStore.saveTimeList(timelist);
         for (int i = 0; i < timelist.size(); i++) {
-            // Every entry is reset so that timing starts now. If the saved date is not today, the
-            // date is moved to today as well.
-            if (!timelist.get(i).getData().equals(sim.format(new Date()))) {
-                timelist.get(i).setData(sim.format(new Date()));
-                timelist.get(i).setTime(System.currentTimeMillis());
-                timelist.get(i).setLast(System.currentTimeMillis());
-            } else {
+            // Today's entry is reset so that timing starts now.
+            if (timelist.get(i).getData().equals(sim.format(new Date()))) {
                 timelist.get(i).setTime(System.currentTimeMillis());
                 timelist.get(i).setLast(System.currentTimeMillis());
             }

@@ -325,7 +325,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     {
       String str = "Producer " + localEventProducer + " threw an exception.";
       LogUtil.reportError(str, localInvocationTargetException);
-      throw null;
+      paramFlowableEmitter.onError(localInvocationTargetException.getCause());
     }
   }
   

@@ -130,6 +130,12 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BroadcastReceiverUtil.unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -175,6 +181,8 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
                 mDataBinding.ivNoteListAdd.setVisibility(View.VISIBLE);
                 mDataBinding.llNoteListEditBar.setVisibility(View.GONE);
                 noteAdapter.editable = false;
+                noteAdapter.getItem(curPos).setSelected(false);
+                noteAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivNoteListEdit:
                 if (mSelectItem == null) {

@@ -119,6 +119,12 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BroadcastReceiverUtil.unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
     public void onClickCallback(View v) {
     }
 

@@ -141,25 +141,29 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
     }
 
     /**
-     * Clears every record flag first so switching months leaves no stale marks.
+     * Clears every record flag and the signed state first so switching months leaves no stale
+     * marks, and a new day can be signed.
      */
     private void showRecord() {
         for (MyCalendarBean mBean : calendarAdapter.getData()) {
             mBean.setRecord(false);
         }
+        mHasSignIn = false;
+        mDataBinding.sureTv.setText("立即签到");
+        mDataBinding.sureTv.setBackgroundColor(Color.parseColor("#FEC335"));
         String timeStr = mDataBinding.dateTv.getText().toString();
         List<String> list = ConfigStore.getSignList();
         if (list != null && list.size() > 0) {
             for (String s : list) {
                 for (MyCalendarBean mBean : calendarAdapter.getData()) {
-                    if (TimeUtils.string2Millis(s, format)
+                    // Cells of the previous month are left out.
+                    if (!mBean.isNotCurrentMont() && TimeUtils.string2Millis(s, format)
                             == TimeUtils.string2Millis(new StringBuilder(timeStr).append(mBean.getDate()).append("日").toString(), new SimpleDateFormat("yyyy年MM月dd日"))) {
                         mBean.setRecord(true);
                     }
                 }
 
-                // Button state is only set to signed when today's string is in the list; a
-                // non-empty list without today leaves the previous label.
+                // Button state is only set to signed when today's string is in the list.
                 if (s.equals(TimeUtils.getNowString(format))) {
                     mHasSignIn = true;
                     mDataBinding.sureTv.setText("今日已签到");

@@ -159,15 +159,15 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             } else {
                 timelist.add(0, new TimeBean(sdf.format(new Date()), System.currentTimeMillis(), System.currentTimeMillis()));
             }
+            // A new day gets its own entry in front, so earlier days keep their date and minutes.
+            if (!timelist.get(0).getData().equals(sdf.format(new Date()))) {
+                timelist.add(0, new TimeBean(sdf.format(new Date()), System.currentTimeMillis(), System.currentTimeMillis()));
+            }
             ConfigStore.saveTimeList(timelist);
-            // Every entry is reset to the current time, whether or not its date is today, so the
-            // session start is always "now" when a book is opened.
+            // Today's entry is reset to the current time, so the session start is always "now"
+            // when a book is opened.
             for (int i = 0; i < timelist.size(); i++) {
-                if (!timelist.get(i).getData().equals(sdf.format(new Date()))) {
-                    timelist.get(i).setData(sdf.format(new Date()));
-                    timelist.get(i).setTime(System.currentTimeMillis());
-                    timelist.get(i).setLast(System.currentTimeMillis());
-                } else {
+                if (timelist.get(i).getData().equals(sdf.format(new Date()))) {
                     timelist.get(i).setTime(System.currentTimeMillis());
                     timelist.get(i).setLast(System.currentTimeMillis());
                 }

@@ -186,12 +186,14 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     }
 
     /**
-     * Clears all record flags first so a month change never keeps marks from the previous month.
+     * Clears all record flags and the signed state first so a month change never keeps marks
+     * from the previous month, and a new day can be signed.
      */
     private void showRecord() {
         for (MyCalendarBean bean : calendarAdapter.getData()) {
             bean.setRecord(false);
         }
+        mHasSignIn = false;
         String aims = mDataBinding.tvDate.getText().toString();
         List<String> checkList = ConfigStore.getSignList();
         if (checkList != null && checkList.size() > 0) {
@@ -199,15 +201,12 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 for (MyCalendarBean bean : calendarAdapter.getData()) {
                     long firstDate = TimeUtils.string2Millis(cur, format);
                     // Builds a full date from the header text ("yyyy年MM月") plus the cell day, so
-                    // leading cells from the previous month are matched against the displayed
-                    // month.
+                    // leading cells from the previous month are left out.
                     long secondDate = TimeUtils.string2Millis(aims + bean.getDate() + "日", new SimpleDateFormat("yyyy年MM月dd日"));
-                    if (firstDate == secondDate) {
+                    if (firstDate == secondDate && !bean.isNotCurrentMont()) {
                         bean.setRecord(true);
                     }
                 }
-                // mHasSignIn is only ever set to true here; it is reset to false only when the
-                // stored list is null or empty.
                 if (cur.equals(TimeUtils.getNowString(format))) {
                     mHasSignIn = true;
                 }
@@ -320,6 +319,12 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BroadcastReceiverUtil.unregisterReceiver(broadcastReceiver);
     }
 
     BroadcastReceiver broadcastReceiver = new ActivityBroadcastReceiver(this, 2);

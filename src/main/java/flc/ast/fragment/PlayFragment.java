@@ -86,6 +86,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tvPlay:
+                // Nothing to play until the question types have arrived.
+                if (gameLine1Adapter.getData().isEmpty()) {
+                    break;
+                }
                 SelectLevelActivity.mTypeItem = gameLine1Adapter.getItem(pos);
                 startActivity(SelectLevelActivity.class);
                 break;

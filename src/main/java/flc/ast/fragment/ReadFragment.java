@@ -35,8 +35,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     }
 
     private void getClassifyData() {
-        // Requests page 1 with page size 10; the click handler relies on at least three tags being
-        // returned.
+        // Requests page 1 with page size 10; a button whose tag has not been returned opens
+        // nothing.
         StkResApi.getChildTagList(this, "http://content.example/api/tag/getChildTagList/WxZzTKKn0Xl", StkResApi.createParamMap(1, 10), new MultiCallback(this, 5));
     }
 
@@ -71,16 +71,25 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             case R.id.ivShiMore:
                 // Indexes 0, 1 and 2 map fixed buttons to the first three tags in response order;
                 // the title and hash id are passed through static fields before the screen starts.
+                if (mClassifyList.size() <= 0) {
+                    break;
+                }
                 PoetryActivity.mTitleName = mClassifyList.get(0).getName();
                 PoetryActivity.mHashId = mClassifyList.get(0).getHashid();
                 startActivity(PoetryActivity.class);
                 break;
             case R.id.ivShiGe2:
+                if (mClassifyList.size() <= 1) {
+                    break;
+                }
                 PoetryActivity.mTitleName = mClassifyList.get(1).getName();
                 PoetryActivity.mHashId = mClassifyList.get(1).getHashid();
                 startActivity(PoetryActivity.class);
                 break;
             case R.id.ivShiGe4:
+                if (mClassifyList.size() <= 2) {
+                    break;
+                }
                 PoetryActivity.mTitleName = mClassifyList.get(2).getName();
                 PoetryActivity.mHashId = mClassifyList.get(2).getHashid();
                 startActivity(PoetryActivity.class);

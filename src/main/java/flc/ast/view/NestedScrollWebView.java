@@ -1,5 +1,6 @@
 package flc.ast.view;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -78,9 +79,9 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     }
 
     /**
-     * Protected, so only subclasses can create it; the WebView superclass receives a null context.
+     * Protected, so only subclasses can create it; the WebView superclass receives their context.
      */
-    protected NestedScrollWebView() {
-        super(null);
+    protected NestedScrollWebView(Context context) {
+        super(context);
     }
 }

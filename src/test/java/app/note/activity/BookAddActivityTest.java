@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.BookshelfManager;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 
 import flc.ast.HomeActivity;
@@ -49,6 +53,12 @@ public class BookAddActivityTest {
         Intent pick = next(form);
         assertEquals(SelectPicActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectPath", "/c/a.png"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowEnvironment.addExternalDir("sdcard");
+        form.findViewById(R.id.flBookAddFile).performClick();
+        shadowOf(form).receiveResult(next(form), Activity.RESULT_OK, new Intent().putExtra("path", "/b/a.txt"));
         form.mDataBinding.b.setText("");
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("书籍名称不能为空哦", toast());
@@ -74,6 +84,7 @@ public class BookAddActivityTest {
             Book more = new Book();
             more.name = "书" + i;
             more.imgPath = "/c/" + i + ".png";
+            more.filePath = "/b/" + i + ".txt";
             more.addType(1);
             BookDbHelper.insert(more);
         }

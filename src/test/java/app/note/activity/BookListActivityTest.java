@@ -29,6 +29,7 @@ import java.util.List;
 
 import flc.ast.R;
 import flc.ast.Screens;
+import flc.ast.bean.TimeBean;
 import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.MoveDialog;
 import flc.ast.utils.ConfigStore;
@@ -41,6 +42,9 @@ public class BookListActivityTest {
     @Test
     public void shelfBooksAreReadEditedDeletedAndMoved() {
         ConfigStore.sp.clear();
+        TimeBean earlierDay = new TimeBean("2020/01/01", 0, 0);
+        earlierDay.setSub(30);
+        ConfigStore.saveTimeList(List.of(earlierDay));
         for (String name : new String[]{"书一", "书二", "书三"}) {
             Book book = new Book();
             book.name = name;
@@ -98,5 +102,7 @@ public class BookListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         controller.destroy();
         assertEquals(3, ConfigStore.getTimeList().get(0).getSub());
+        assertEquals("2020/01/01", ConfigStore.getTimeList().get(1).getData());
+        assertEquals(30, ConfigStore.getTimeList().get(1).getSub());
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.novelcreator.lib.model.BookDbHelper;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -45,7 +47,8 @@ public class ClassifyMoreActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabBook).performClick();
         home.findViewById(R.id.ivMoreBtn).performClick();
-        ClassifyMoreActivity shelves = Robolectric.buildActivity(ClassifyMoreActivity.class, next(home)).setup().get();
+        ActivityController<ClassifyMoreActivity> controller = Robolectric.buildActivity(ClassifyMoreActivity.class, next(home)).setup();
+        ClassifyMoreActivity shelves = controller.get();
         RecyclerView grid = shelves.mDataBinding.rvClassify;
         item(grid, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,5 +88,15 @@ public class ClassifyMoreActivityTest {
         shelves.mDataBinding.tvCancel.performClick();
         assertEquals(View.VISIBLE, shelves.mDataBinding.ivAdd.getVisibility());
         assertFalse(shelves.mDataBinding.tvSelectCount.isShown());
+
+        // binding the rows again leaves one live-list observer per shelf row
+        int observers = ((LifecycleRegistry) shelves.getLifecycle()).getObserverCount();
+        item(grid, 1).performLongClick();
+        shelves.mDataBinding.tvCancel.performClick();
+        item(grid, 0);
+        assertEquals(observers, ((LifecycleRegistry) shelves.getLifecycle()).getObserverCount());
+
+        controller.destroy();
+        assertEquals(0, Screens.receivers("jason.broadcast.bookListNotify"));
     }
 }

@@ -28,6 +28,7 @@ import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Screens;
 import flc.ast.bean.RecentBean;
+import flc.ast.bean.TimeBean;
 import flc.ast.dialog.DeleteDialog;
 import flc.ast.utils.ConfigStore;
 import reader.ReaderActivity;
@@ -41,6 +42,9 @@ public class LatelyActivityTest {
         ConfigStore.sp.clear();
         ConfigStore.sp.put("key_book_list", GsonUtils.toJson(List.of(new RecentBean("c1", "书一", "2026/01/01", "/b1.txt"),
                 new RecentBean("c2", "书二", "2026/01/01", "/b2.txt"))));
+        TimeBean earlierDay = new TimeBean("2020/01/01", 0, 0);
+        earlierDay.setSub(30);
+        ConfigStore.saveTimeList(List.of(earlierDay));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabBook).performClick();
         home.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rlRecentMore).performClick();
@@ -67,6 +71,9 @@ public class LatelyActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         controller.destroy();
+        // today's minutes get their own entry; the earlier day keeps its date and minutes
         assertEquals(2, ConfigStore.getTimeList().get(0).getSub());
+        assertEquals("2020/01/01", ConfigStore.getTimeList().get(1).getData());
+        assertEquals(30, ConfigStore.getTimeList().get(1).getSub());
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -41,7 +42,8 @@ public class NoteListActivityTest {
         NoteFragmentTest.idle();
         NoteFragment tab = (NoteFragment) home.getSupportFragmentManager().getFragments().get(3);
         tab.mDataBinding.ivMoreBtn.performClick();
-        NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class, next(home)).setup().get();
+        ActivityController<NoteListActivity> controller = Robolectric.buildActivity(NoteListActivity.class, next(home)).setup();
+        NoteListActivity list = controller.get();
         assertEquals(Arrays.asList("第三篇", "丙", "第二篇", "乙", "第一篇", "甲"), Screens.texts(list.mDataBinding.rvNoteList));
 
         list.mDataBinding.rvNoteList.getChildAt(0).performClick();
@@ -75,5 +77,9 @@ public class NoteListActivityTest {
         assertEquals(null, next(list));
         item(list.mDataBinding.rvNoteList, 1).performClick();
         assertEquals("已选择1项", list.mDataBinding.tvNoteListTitle.getText().toString());
+
+        // leaving the list lets go of its receiver; the tab's stays
+        controller.destroy();
+        assertEquals(1, Screens.receivers("app.broadcast.noteListNotify"));
     }
 }

@@ -44,6 +44,7 @@ public class SignInActivityTest {
         assertEquals(2, ConfigStore.getSignList().size());
         assertTrue(day(activity, new SimpleDateFormat("d").format(new Date())).isRecord());
 
+        ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14", "2024.02.29")));
         activity.mDataBinding.dateTv.performClick();
         DialogSelDateBinding picker = ((SelDateDialog) ShadowDialog.getLatestDialog()).mDataBinding;
         NoteFragmentTest.pick(picker.firstWheelView, 2024 - 1980);
@@ -51,6 +52,12 @@ public class SignInActivityTest {
         picker.secondImageView.performClick();
         assertEquals("2024年2月", activity.mDataBinding.dateTv.getText().toString());
         assertTrue(day(activity, "14").isRecord() && !day(activity, "15").isRecord());
+        // with no entry for today, as after midnight, today can be signed again
+        assertEquals("立即签到", activity.mDataBinding.sureTv.getText().toString());
+        // January's 29th, shown before the 1st, is not February's
+        assertTrue(day(activity, "29").isRecord());
+        assertTrue(((CalendarAdapter) activity.mDataBinding.calendarRv.getAdapter()).getData().stream()
+                .noneMatch(c -> c.isNotCurrentMont() && c.isRecord()));
 
         activity.mDataBinding.lookTv.performClick();
         assertEquals(SignRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -32,6 +32,7 @@ import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.Screens;
 import flc.ast.bean.RecentBean;
+import flc.ast.bean.TimeBean;
 import flc.ast.utils.ConfigStore;
 import reader.ReaderActivity;
 
@@ -47,6 +48,9 @@ public class BookFragmentTest {
     public void bookTabShowsShelvesAndRecentBooksAndOpensTheirScreens() {
         ConfigStore.sp.put("key_book_list", GsonUtils.toJson(Arrays.asList(new RecentBean("c1", "书一", "2026/01/01", "/b1.txt"),
                 new RecentBean("c2", "书二", "2026/01/01", "/b2.txt"), new RecentBean("c3", "书三", "2026/01/01", "/b3.txt"))));
+        TimeBean earlierDay = new TimeBean("2020/01/01", 0, 0);
+        earlierDay.setSub(30);
+        ConfigStore.saveTimeList(Arrays.asList(earlierDay));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabBook).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +74,9 @@ public class BookFragmentTest {
         Intent read = next(home);
         assertEquals(ReaderActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("/b2.txt", read.getStringExtra(ReaderActivity.EXTRA_PATH));
-        assertEquals(1, ConfigStore.getTimeList().size());
+        // today gets its own entry in front; the earlier day keeps its date and minutes
+        assertEquals(2, ConfigStore.getTimeList().size());
+        assertEquals("2020/01/01", ConfigStore.getTimeList().get(1).getData());
+        assertEquals(30, ConfigStore.getTimeList().get(1).getSub());
     }
 }

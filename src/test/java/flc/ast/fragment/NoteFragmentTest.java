@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -40,6 +41,7 @@ import flc.ast.utils.ConfigStore;
 @RunWith(RobolectricTestRunner.class)
 public class NoteFragmentTest {
 
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private NoteFragment note;
 
@@ -49,7 +51,8 @@ public class NoteFragmentTest {
         ConfigStore.sp.put("key_note_list", GsonUtils.toJson(Arrays.asList(new NoteBean(null, "第三篇", "丙"),
                 new NoteBean(null, "第二篇", "乙"), new NoteBean(null, "第一篇", "甲"))));
         ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14")));
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         home.findViewById(R.id.tvTabNote).performClick();
         idle();
         note = (NoteFragment) home.getSupportFragmentManager().getFragments().get(3);
@@ -79,22 +82,26 @@ public class NoteFragmentTest {
         assertEquals(NoteListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         note.mDataBinding.llSignOption1.performClick();
         assertEquals(SignRecordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // as after midnight, the stored list holds no entry for today: once the month is shown
+        // again, today can be signed
+        ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14")));
+        showMonth(Integer.parseInt(new SimpleDateFormat("yyyy").format(now)), Integer.parseInt(new SimpleDateFormat("M").format(now)));
+        note.mDataBinding.tvSignBtn.performClick();
+        assertEquals("签到成功", Screens.toast());
+
+        // the tab lets go of its receiver with its view
+        controller.destroy();
+        assertEquals(0, Screens.receivers("app.broadcast.noteListNotify"));
     }
 
     @Test
     public void dateDialogShowsThatMonthInItsColumns() {
+        ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14", "2024.02.29")));
         // year, month, cell of the 1st, weekday label above it, day count
         Object[][] months = {{2025, 2, 6, "六", 28}, {2024, 9, 7, "日", 30}, {2024, 2, 4, "四", 29}};
         for (Object[] m : months) {
-            note.mDataBinding.tvDate.performClick();
-            SelDateDialog dialog = (SelDateDialog) ShadowDialog.getLatestDialog();
-            DialogSelDateBinding picker = dialog.mDataBinding;
-            pick(picker.firstWheelView, (Integer) m[0] - 1980);
-            pick(picker.secondWheelView, (Integer) m[1] - 1);
-            picker.secondImageView.performClick();
-            idle();
-
-            assertFalse(dialog.isShowing());
+            assertFalse(showMonth((Integer) m[0], (Integer) m[1]).isShowing());
             assertEquals(m[0] + "年" + m[1] + "月", note.mDataBinding.tvDate.getText().toString());
             List<MyCalendarBean> cells = ((CalendarAdapter) note.mDataBinding.rvCalendar.getAdapter()).getData();
             int first = cells.indexOf(day("1"));
@@ -104,6 +111,22 @@ public class NoteFragmentTest {
         }
         assertTrue(day("14").isRecord());
         assertFalse(day("13").isRecord());
+        // January's 29th, shown before the 1st, is not February's
+        assertTrue(day("29").isRecord());
+        assertFalse(((CalendarAdapter) note.mDataBinding.rvCalendar.getAdapter()).getData().stream()
+                .anyMatch(c -> c.isNotCurrentMont() && c.isRecord()));
+    }
+
+    /** Picks the month in the date dialog that the header opens; returns the dialog. */
+    private SelDateDialog showMonth(int year, int month) {
+        note.mDataBinding.tvDate.performClick();
+        SelDateDialog dialog = (SelDateDialog) ShadowDialog.getLatestDialog();
+        DialogSelDateBinding picker = dialog.mDataBinding;
+        pick(picker.firstWheelView, year - 1980);
+        pick(picker.secondWheelView, month - 1);
+        picker.secondImageView.performClick();
+        idle();
+        return dialog;
     }
 
     /** Drags the wheel as a finger does until the item sits in the middle. */

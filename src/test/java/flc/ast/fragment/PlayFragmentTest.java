@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.note.activity.SelectLevelActivity;
@@ -59,5 +61,11 @@ public class PlayFragmentTest {
         SelectLevelActivity levels = Robolectric.buildActivity(SelectLevelActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, ((RecyclerView) levels.findViewById(R.id.recyclerView_0595)).getAdapter().getItemCount());
+
+        // an answer with no types leaves play opening nothing
+        PlayFragment play = (PlayFragment) ((HomeActivity) page.getContext()).getSupportFragmentManager().getFragments().get(2);
+        new QuestionTypeCallback(play).onResult(true, "", new ArrayList<>());
+        page.findViewById(R.id.tvPlay).performClick();
+        assertNull(shadowOf((Activity) page.getContext()).getNextStartedActivity());
     }
 }
