@@ -170,10 +170,6 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
                     mDataBinding.sureTv.setBackgroundColor(Color.parseColor("#FFDC89"));
                 }
             }
-        } else {
-            mHasSignIn = false;
-            mDataBinding.sureTv.setText("立即签到");
-            mDataBinding.sureTv.setBackgroundColor(Color.parseColor("#FEC335"));
         }
 
         List<String> list2 = ConfigStore.getSignList();

@@ -211,8 +211,6 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                     mHasSignIn = true;
                 }
             }
-        } else {
-            mHasSignIn = false;
         }
         calendarAdapter.notifyDataSetChanged();
     }
