@@ -197,6 +197,9 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
                 ancientAdapter.selectMode = isEdit;
                 modelAdapter.selectMode = isEdit;
                 peopleAdapter.selectMode = isEdit;
+                ancientAdapter.notifyDataSetChanged();
+                modelAdapter.notifyDataSetChanged();
+                peopleAdapter.notifyDataSetChanged();
                 break;
             case R.id.removeTV:
                 DeleteDialog deleteDialog = new DeleteDialog(mContext);
@@ -207,8 +210,8 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
                 deleteDialog.show();
                 break;
             case R.id.deleteAllTV:
-                // The deleteAllTV button acts as cancel. It leaves edit mode and clears the three
-                // deletion lists and the count.
+                // The deleteAllTV button acts as cancel. It leaves edit mode, clears the three
+                // deletion lists, the marks and the count, and redraws the rows without ticks.
                 mDataBinding.editTV.setVisibility(View.VISIBLE);
                 mDataBinding.removeTV.setVisibility(View.GONE);
                 mDataBinding.deleteAllTV.setVisibility(View.GONE);
@@ -226,6 +229,9 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
                     del.clear();
                 }
                 selectNum = 0;
+                ancientAdapter.notifyDataSetChanged();
+                modelAdapter.notifyDataSetChanged();
+                peopleAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;

@@ -223,7 +223,8 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
         int id = v.getId();
         if (id == R.id.sureTv) {
             // Appends today's date under "key_sign_list" as a JSON array; mHasSignIn, refreshed by
-            // showRecord, stops a second entry the same day.
+            // showRecord first (today may be a new day), stops a second entry the same day.
+            showRecord();
             if (!mHasSignIn) {
                 List<String> initList = new ArrayList<>();
                 List<String> list = ConfigStore.getSignList();

@@ -280,9 +280,11 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 startActivity(SignRecordActivity.class);
                 break;
             case R.id.tvSignBtn:
-                // Appends today's date in "yyyy.MM.dd" form and writes the full list back under
-                // the sign-list key; showRecord then sets mHasSignIn so a second tap only shows
+                // showRecord first finds whether today (which may be a new day since the screen
+                // was shown) is signed; if not, appends today's date in "yyyy.MM.dd" form and
+                // writes the full list back under the sign-list key, so a second tap only shows
                 // the already-signed toast.
+                showRecord();
                 if (!mHasSignIn) {
                     List<String> checkList = new ArrayList<>();
                     List<String> results = ConfigStore.getSignList();

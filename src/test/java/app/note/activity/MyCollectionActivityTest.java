@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import flc.ast.R;
 import flc.ast.Screens;
 import flc.ast.databinding.ActivityMyCollectionBinding;
 import flc.ast.dialog.DeleteDialog;
@@ -53,6 +54,10 @@ public class MyCollectionActivityTest {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    private View tick(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_select_ci);
+    }
+
     @Test
     public void threeTabsShowTheirListsAndATapOpensTheDetail() {
         assertTrue(Screens.texts(views.modelRv).containsAll(Arrays.asList("再别康桥", "雨巷")));
@@ -73,9 +78,14 @@ public class MyCollectionActivityTest {
     @Test
     public void confirmedDeleteRemovesOnlyTheItemsSelectedAcrossTabs() {
         tap(views.editTV);
+        assertEquals(View.VISIBLE, tick(views.modelRv, 0).getVisibility());
         tapItem(views.modelRv, 1);
+        assertTrue(tick(views.modelRv, 1).isSelected());
         tap(views.deleteAllTV);
+        assertEquals(View.GONE, tick(views.modelRv, 1).getVisibility());
         tap(views.editTV);
+        // after cancel the row shows no tick, and a tap selects it again
+        assertFalse(tick(views.modelRv, 1).isSelected());
         tapItem(views.modelRv, 1);
         tap(views.tvAncient);
         tapItem(views.ancientRv, 0);

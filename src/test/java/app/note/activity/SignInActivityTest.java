@@ -43,6 +43,10 @@ public class SignInActivityTest {
         assertEquals("太棒了，你已经累计签到2天！", activity.mDataBinding.signDaysTv.getText().toString());
         assertEquals(2, ConfigStore.getSignList().size());
         assertTrue(day(activity, new SimpleDateFormat("d").format(new Date())).isRecord());
+        // as after midnight, the stored list holds no entry for today: the next tap signs today
+        ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14")));
+        activity.mDataBinding.sureTv.performClick();
+        assertEquals("签到成功", Screens.toast());
 
         ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14", "2024.02.29")));
         activity.mDataBinding.dateTv.performClick();

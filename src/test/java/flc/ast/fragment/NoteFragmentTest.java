@@ -83,10 +83,8 @@ public class NoteFragmentTest {
         note.mDataBinding.llSignOption1.performClick();
         assertEquals(SignRecordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        // as after midnight, the stored list holds no entry for today: once the month is shown
-        // again, today can be signed
+        // as after midnight, the stored list holds no entry for today: the next tap signs today
         ConfigStore.sp.put("key_sign_list", GsonUtils.toJson(Arrays.asList("2024.02.14")));
-        showMonth(Integer.parseInt(new SimpleDateFormat("yyyy").format(now)), Integer.parseInt(new SimpleDateFormat("M").format(now)));
         note.mDataBinding.tvSignBtn.performClick();
         assertEquals("签到成功", Screens.toast());
 
