@@ -123,35 +123,35 @@ public final class CursorWindowCursor implements Cursor, AutoCloseable {
         return window.isNull(position, columnIndex);
     }
 
-	@Override
-	public double getDouble(int columnIndex) {
-		return window.getDouble(position, columnIndex);
-	}
+    @Override
+    public double getDouble(int columnIndex) {
+        return window.getDouble(position, columnIndex);
+    }
 
     @Override
     public float getFloat(int columnIndex) {
         return window.getFloat(position, columnIndex);
     }
 
-	@Override
-	public int getInt(int columnIndex) {
-		return window.getInt(position, columnIndex);
-	}
+    @Override
+    public int getInt(int columnIndex) {
+        return window.getInt(position, columnIndex);
+    }
 
-	@Override
-	public long getLong(int columnIndex) {
-		return window.getLong(position, columnIndex);
-	}
+    @Override
+    public long getLong(int columnIndex) {
+        return window.getLong(position, columnIndex);
+    }
 
     @Override
     public short getShort(int columnIndex) {
         return window.getShort(position, columnIndex);
     }
 
-	@Override
-	public String getString(int columnIndex) {
-		return window.getString(position, columnIndex);
-	}
+    @Override
+    public String getString(int columnIndex) {
+        return window.getString(position, columnIndex);
+    }
 
     @Override
     public byte[] getBlob(int columnIndex) {
