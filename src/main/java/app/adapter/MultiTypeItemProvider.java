@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.DateFormatCache;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -172,7 +172,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 long lastModified = fileRecord == null ? -1 : fileRecord.lastModified();
                 // The formatter is cached in the map by its pattern string and created on first
                 // use.
-                Map<String, SimpleDateFormat> formatterMap = O_2.a.get();
+                Map<String, SimpleDateFormat> formatterMap = DateFormatCache.SDF_THREAD_LOCAL.get();
                 SimpleDateFormat formatter = formatterMap.get("yyyy/MM/dd");
                 if (formatter == null) {
                     SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy/MM/dd");
