@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,14 +66,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 1:
                 Book book = (Book)o;
                 ((TextView)baseViewHolder.getView(R.id.tv_name_bis)).setText(book.name + "");
-                ImageView coverImageView = (ImageView)baseViewHolder.getView(R.id.iv_img_bis);
+                ImageView coverImageView = baseViewHolder.getView(R.id.iv_img_bis);
                 // With no image path the image that a recycled holder last showed is cleared.
                 if (!TextUtils.isEmpty(book.imgPath)) {
-                    Glide.with((Context)this.context).load(book.imgPath).into(coverImageView);
+                    Glide.with(this.context).load(book.imgPath).into(coverImageView);
                 } else {
-                    Glide.with((Context)this.context).clear(coverImageView);
+                    Glide.with(this.context).clear(coverImageView);
                 }
-                ImageView selectImageView = (ImageView)baseViewHolder.getView(R.id.iv_select_bis);
+                ImageView selectImageView = baseViewHolder.getView(R.id.iv_select_bis);
                 if (((BookInfoAdapter)this.adapter).selectable) {
                     selectImageView.setVisibility(View.VISIBLE);
                     // The selected state is only set while the adapter is selectable; otherwise
@@ -90,10 +89,10 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 MyCalendarBean calendarBean = (MyCalendarBean)o;
-                TextView textView1 = (TextView)baseViewHolder.getView(R.id.iv_state_bi);
-                TextView textView2 = (TextView)baseViewHolder.getView(R.id.rl_bg_date_bi);
-                TextView textView3 = (TextView)baseViewHolder.getView(R.id.tv_date_bi);
-                LinearLayout linearLayout = (LinearLayout)baseViewHolder.getView(R.id.rl_item_bi);
+                TextView textView1 = baseViewHolder.getView(R.id.iv_state_bi);
+                TextView textView2 = baseViewHolder.getView(R.id.rl_bg_date_bi);
+                TextView textView3 = baseViewHolder.getView(R.id.tv_date_bi);
+                LinearLayout linearLayout = baseViewHolder.getView(R.id.rl_item_bi);
                 // Cells at or before selectedIndex are made invisible rather than gone, so they
                 // still take up grid space.
                 if (baseViewHolder.getBindingAdapterPosition() > ((CalendarAdapter)this.adapter).selectedIndex) {
@@ -146,11 +145,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 StkResBean stkResBean1 = (StkResBean)o;
                 ((TextView)baseViewHolder.getView(R.id.tv_name_ci)).setText(stkResBean1.getName());
                 ((TextView)baseViewHolder.getView(R.id.tv_intro_ci)).setText(stkResBean1.getActor());
-                ImageView imageView2 = (ImageView)baseViewHolder.getView(R.id.iv_img_ci);
-                Glide.with((Context)this.context).load(stkResBean1.getThumbUrl()).into(imageView2);
+                ImageView imageView2 = baseViewHolder.getView(R.id.iv_img_ci);
+                Glide.with(this.context).load(stkResBean1.getThumbUrl()).into(imageView2);
 
                 //选择
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.iv_select_ci);
+                ImageView imageView = baseViewHolder.getView(R.id.iv_select_ci);
                 if (((CollectionAdapter)this.adapter).selectMode) {
                     imageView.setVisibility(View.VISIBLE);
                     if (stkResBean1.isSelected()) {
@@ -175,13 +174,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 Map<String, SimpleDateFormat> formatterMap = DateFormatCache.SDF_THREAD_LOCAL.get();
                 SimpleDateFormat formatter = formatterMap.get("yyyy/MM/dd");
                 if (formatter == null) {
-                    SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy/MM/dd");
-                    formatterMap.put("yyyy/MM/dd", formatter1);
-                    formatter = formatter1;
+                    formatter = new SimpleDateFormat("yyyy/MM/dd");
+                    formatterMap.put("yyyy/MM/dd", formatter);
                 }
                 baseViewHolder.setText(R.id.tv_time_di, formatter.format(new Date(lastModified)));
                 baseViewHolder.setText(R.id.tv_size_di, FileUtils.getSize(file2.getPath()));
-                ImageView selectView = (ImageView)baseViewHolder.getView(R.id.iv_select_di);
+                ImageView selectView = baseViewHolder.getView(R.id.iv_select_di);
                 int position = baseViewHolder.getBindingAdapterPosition();
                 DocAdapter docAdapter = (DocAdapter)this.adapter;
                 // This hide is overridden by the lastIndex check that follows, so only lastIndex
@@ -199,7 +197,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 5:
                 IconBean iconBean = (IconBean)o;
                 ((ImageView)baseViewHolder.getView(R.id.iv_logo_ii)).setImageResource(iconBean.getIcon());
-                ImageView imageView3 = (ImageView)baseViewHolder.getView(R.id.iv_select_ii);
+                ImageView imageView3 = baseViewHolder.getView(R.id.iv_select_ii);
                 if (iconBean.isSelected()) {
                     imageView3.setSelected(true);
                 } else {
@@ -216,11 +214,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 6:
                 final NoteBean itemBean = (NoteBean)o;
                 ((TextView)baseViewHolder.getView(R.id.tv_name_ii)).setText(itemBean.getName());
-                ImageView ivImg = (ImageView)baseViewHolder.getView(R.id.iv_img_ii);
-                Glide.with((Context)this.context).load(itemBean.getImage()).into(ivImg);
+                ImageView ivImg = baseViewHolder.getView(R.id.iv_img_ii);
+                Glide.with(this.context).load(itemBean.getImage()).into(ivImg);
                 ((TextView)baseViewHolder.getView(R.id.tv_content_ii)).setText(itemBean.getContent());
                 //选择
-                ImageView mImgEdit = (ImageView)baseViewHolder.getView(R.id.iv_edit_ii);
+                ImageView mImgEdit = baseViewHolder.getView(R.id.iv_edit_ii);
                 // The edit icon shows its selected state only while the adapter is editable.
                 if (((NoteAdapter)this.adapter).editable) {
                     mImgEdit.setVisibility(View.VISIBLE);
@@ -236,9 +234,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 7:
                 RecentBean recentBean = (RecentBean) o;
-                ImageView addView = (ImageView)baseViewHolder.getView(R.id.iv_add_ir);
+                ImageView addView = baseViewHolder.getView(R.id.iv_add_ir);
                 int position1 = baseViewHolder.getBindingAdapterPosition();
-                ImageView bookIv = (ImageView)baseViewHolder.getView(R.id.iv_book_ir);
+                ImageView bookIv = baseViewHolder.getView(R.id.iv_book_ir);
                 // The last row is the add entry, so its bean data is ignored and fixed labels are
                 // shown.
                 if (position1 == ((RecentAdapter)this.adapter).getData().size() - 1) {
@@ -249,7 +247,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 } else {
                     addView.setVisibility(View.GONE);
                     bookIv.setVisibility(View.VISIBLE);
-                    Glide.with(((Context) (this.context))).load(recentBean.getBookImage()).into(bookIv);
+                    Glide.with(this.context).load(recentBean.getBookImage()).into(bookIv);
                     baseViewHolder.setText(R.id.tv_book_name_ir ,recentBean.getBookName());
                     baseViewHolder.setText(R.id.tv_book_date_ir ,recentBean.getBookCreateTime() + "  添加");
                 }
@@ -257,7 +255,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         }
         // Any type outside 0 to 7 lands here and treats the item as a 0-based Integer level.
         Integer integer = (Integer) o;
-        TextView numView = (TextView)baseViewHolder.getView(R.id.tv_num_item_level);
+        TextView numView = baseViewHolder.getView(R.id.tv_num_item_level);
         // Shown 1-based, e.g. item 0 displays "1".
         numView.setText((integer + 1) + "");
         // Levels up to and including selectedIndex count as reached, e.g. selectedIndex 3 marks
