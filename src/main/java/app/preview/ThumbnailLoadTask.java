@@ -39,7 +39,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(final Object[] objArr) {
         switch (this.adapterKind) {
-            case 0x0:
+            case 0:
                 final Uri[] array0 = (Uri[]) objArr;
                 Bitmap instance0 = null;
                 try {
@@ -50,7 +50,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     return instance0;
                 } catch (IOException exception0) {
                     exception0.printStackTrace();
-                    LogUtils.a(new Object[]{exception0.toString()});
+                    LogUtils.a(exception0.toString());
                 }
                 return instance0;
             default:
@@ -64,7 +64,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     return instance;
                 } catch (IOException exception) {
                     exception.printStackTrace();
-                    LogUtils.a(new Object[]{exception.toString()});
+                    LogUtils.a(exception.toString());
                 }
                 return instance;
         }
@@ -76,12 +76,12 @@ public final class ThumbnailLoadTask extends AsyncTask {
     @Override
     public final void onPostExecute(final Object x) {
         switch (this.adapterKind) {
-            case 0x0:
-                super.onPostExecute((Bitmap) x);
+            case 0:
+                super.onPostExecute(x);
                 ((PictureBottomPreviewItemAdapter) this.adapter).notifyItemChanged(this.position);
                 return;
             default:
-                super.onPostExecute((Bitmap) x);
+                super.onPostExecute(x);
                 ((PreviewMaterialAdapter) this.adapter).notifyItemChanged(this.position);
                 return;
         }
@@ -92,7 +92,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
     @Override
     public final void onPreExecute() {
         switch (this.adapterKind) {
-            case 0x0:
+            case 0:
                 super.onPreExecute();
                 return;
             default:
@@ -103,7 +103,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
     @Override
     public final void onProgressUpdate(final Object[] values) {
         switch (this.adapterKind) {
-            case 0x0:
+            case 0:
                 super.onProgressUpdate((Void[]) values);
                 return;
             default:
