@@ -106,8 +106,8 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
         try {
             // IOException is rethrown unchecked because the visitor methods cannot declare it.
             node.writeHead((StringBuilder) this.payload, depth, (OutputSettings) this.host);
-        } catch (IOException e_1) {
-            throw new WrappedIOException(e_1);
+        } catch (IOException e) {
+            throw new WrappedIOException(e);
         }
     }
 
@@ -150,8 +150,8 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
         if (!child.nodeName().equals("#text")) {
             try {
                 child.writeTail((StringBuilder) this.payload, depth, (OutputSettings) this.host);
-            } catch (IOException e_1) {
-                throw new WrappedIOException(e_1);
+            } catch (IOException e) {
+                throw new WrappedIOException(e);
             }
         }
     }
@@ -344,7 +344,7 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
             if (!file.exists()) {
                 final String copyToPrivate = FileP2pUtil.copyToPrivate(Uri.parse(((SelectMediaEntity) ((List) this.payload).get(i)).getUri()), generateFilePathByNameInCopyDir);
                 // An empty path from the copy means the copy failed.
-                if (TextUtils.isEmpty((CharSequence)copyToPrivate)) {
+                if (TextUtils.isEmpty(copyToPrivate)) {
                     emitter.onNext(false);
                     return;
                 }
@@ -352,7 +352,7 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
             }
             else if (file.length() != ((SelectMediaEntity) ((List) this.payload).get(i)).getSize()) {
                 final String copyToPrivate2 = FileP2pUtil.copyToPrivate(Uri.parse(((SelectMediaEntity) ((List) this.payload).get(i)).getUri()), generateFilePathByNameInCopyDir);
-                if (TextUtils.isEmpty((CharSequence)copyToPrivate2)) {
+                if (TextUtils.isEmpty(copyToPrivate2)) {
                     emitter.onNext(false);
                     return;
                 }
