@@ -36,7 +36,6 @@ import com.stark.more.CommonMoreInfoActivity;
 import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 import com.stark.picselect.activity.PictureSelectActivity;
-import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectAllFragment;
 import com.stark.picselect.fragment.SelectPhotoFragment;
 import com.stark.picselect.fragment.SelectVideoFragment;
@@ -130,8 +129,8 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     public final int adType;
     public Object target;
 
-    public BitmapCacheManager(int i9) {
-        this.adType = i9;
+    public BitmapCacheManager(int adType) {
+        this.adType = adType;
     }
 
     private final void onAdHide() {
@@ -179,8 +178,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                     // This is one eighth of the VM heap limit. For example, a 512 MiB limit gives
                     // 67108864.
                     int maxSize = (int) (Runtime.getRuntime().maxMemory() / 8);
-                    Object cVar = new BitmapCache(maxSize);
-                    bitmapCacheManager.target = cVar;
+                    bitmapCacheManager.target = new BitmapCache(maxSize);
                     instance = bitmapCacheManager;
                 }
             }
@@ -192,15 +190,15 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
      * The Paint is created lazily, and only when a non-zero value is set. A component that matches
      * neither field is ignored.
      */
-    public void applySpinnerOffset(BaseRefreshComponent bVar, int i9) {
+    public void applySpinnerOffset(BaseRefreshComponent component, int backgroundColor) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.t0 == null && i9 != 0) {
+        if (smartRefreshLayout.t0 == null && backgroundColor != 0) {
             smartRefreshLayout.t0 = new Paint();
         }
-        if (bVar.equals(smartRefreshLayout.q0)) {
-            smartRefreshLayout.z0 = i9;
-        } else if (bVar.equals(smartRefreshLayout.r0)) {
-            smartRefreshLayout.A0 = i9;
+        if (component.equals(smartRefreshLayout.q0)) {
+            smartRefreshLayout.z0 = backgroundColor;
+        } else if (component.equals(smartRefreshLayout.r0)) {
+            smartRefreshLayout.A0 = backgroundColor;
         }
     }
 
@@ -342,9 +340,9 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
      * With false the transit activity finishes at once. With true it requests the listed
      * permissions using request code 1, which is the code the result comes back with.
      */
-    public void start(boolean z8) {
+    public void start(boolean shouldRequest) {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
-        if (!z8) {
+        if (!shouldRequest) {
             utilsTransActivity.finish();
             return;
         }
@@ -371,15 +369,15 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     }
 
     @Override
-    public void showSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, BitmapCacheManager cVar) {
-        AppConfigManager aVar = AppConfigManager.getInstance();
+    public void showSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String adId, BitmapCacheManager callback) {
+        AppConfigManager appConfig = AppConfigManager.getInstance();
         // The checks short-circuit left to right. If any one fails, the splash is skipped and the
         // app goes straight to main, so the user is never left on the splash screen.
-        if (!aVar.shouldSkipAd(aDBaseSplashActivity) && aVar.isAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
-            ((SplashAdProvider) this.target).showSplash(aDBaseSplashActivity, frameLayout, str, cVar);
+        if (!appConfig.shouldSkipAd(aDBaseSplashActivity) && appConfig.isAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
+            ((SplashAdProvider) this.target).showSplash(aDBaseSplashActivity, frameLayout, adId, callback);
             return;
         }
-        cVar.goToMain();
+        callback.goToMain();
     }
 
     @Override
@@ -398,9 +396,9 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     /**
      * animateTo(0) is how setState brings the layout back to rest.
      */
-    public ValueAnimator animateTo(int i9) {
+    public ValueAnimator animateTo(int endSpinner) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        return smartRefreshLayout.g(i9, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+        return smartRefreshLayout.g(endSpinner, 0, smartRefreshLayout.y, smartRefreshLayout.f);
     }
 
     /**
@@ -414,18 +412,18 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     /**
      * Bind indexes start at 1, matching SQLite parameter positions.
      */
-    public void setLongParam(int i9, long j9) {
-        ((SQLiteStatement) this.target).bindLong(i9, j9);
+    public void setLongParam(int index, long value) {
+        ((SQLiteStatement) this.target).bindLong(index, value);
     }
 
-    public void setStringParam(int i9, String str) {
-        ((SQLiteStatement) this.target).bindString(i9, str);
+    public void setStringParam(int index, String value) {
+        ((SQLiteStatement) this.target).bindString(index, value);
     }
 
-    public BitmapCacheManager compileStatement2(String str) {
+    public BitmapCacheManager compileStatement(String sql) {
         // The returned instance wraps the compiled statement with adType 25. The bind methods
         // above must be called on that instance, not on the database one.
-        return new BitmapCacheManager(((SQLiteDatabase) this.target).compileStatement(str), 25);
+        return new BitmapCacheManager(((SQLiteDatabase) this.target).compileStatement(sql), 25);
     }
 
     /**
@@ -440,19 +438,19 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         ((SQLiteDatabase) this.target).endTransaction();
     }
 
-    public void execSql(String str) {
-        ((SQLiteDatabase) this.target).execSQL(str);
+    public void execSql(String sql) {
+        ((SQLiteDatabase) this.target).execSQL(sql);
     }
 
     /**
      * An out-of-range index returns "" instead of throwing. For example, index 3 on a list of size
      * 3 gives "". Callers therefore have to accept a String.
      */
-    public Object getItem(int i9) {
-        if (i9 < 0 || i9 >= ((ArrayList) this.target).size()) {
+    public Object getItem(int index) {
+        if (index < 0 || index >= ((ArrayList) this.target).size()) {
             return "";
         }
-        return ((ArrayList) this.target).get(i9);
+        return ((ArrayList) this.target).get(index);
     }
 
     public int getItemsCount() {
@@ -617,7 +615,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                         // The mode 1073741824 is MeasureSpec.EXACTLY. The height is the offset
                         // minus the vertical margins, clamped at 0. For example, offset 80 with
                         // margins 10 and 5 measures 65.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.b_3 - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.b_3 - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int i16 = marginLayoutParams.leftMargin;
                         int i17 = marginLayoutParams.topMargin + smartRefreshLayout.k0;
                         view.layout(i16, i17, view.getMeasuredWidth() + i16, view.getMeasuredHeight() + i17);
@@ -660,7 +658,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                         // The footer is measured to the pulled distance minus its vertical
                         // margins, never below 0. For example, offset -60 with margins 4 and 4
                         // gives 52.
-                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-smartRefreshLayout.b_3) - marginLayoutParams2.bottomMargin - marginLayoutParams2.topMargin, 0), 1073741824));
+                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-smartRefreshLayout.b_3) - marginLayoutParams2.bottomMargin - marginLayoutParams2.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int i21 = marginLayoutParams2.leftMargin;
                         int i22 = marginLayoutParams2.topMargin;
                         // The footer is anchored by its bottom edge, so it grows upward as it is
@@ -782,8 +780,6 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
 
     @Override
     public void onADError(AdError adError) {
-        switch (this.adType) {
-        }
     }
 
     @Override
@@ -1041,19 +1037,17 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
 
     @Override
     public void onADStatusChanged() {
-        switch (this.adType) {
-        }
     }
 
     @Override
-    public void onButtonClick(int i9) {
+    public void onButtonClick(int which) {
         AdapterInitializer adapterInitializer = (AdapterInitializer) this.target;
         MediationInitConfig mediationInitConfig = adapterInitializer.initConfig;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray sparseArray = new SparseArray();
             com.bytedance.android.openliveplugin.a.h(8212, sparseArray, -99999987, -99999985, Void.class);
             // The clicked button index is forwarded along with the event.
-            sparseArray.put(8095, i9);
+            sparseArray.put(8095, which);
             adapterInitializer.initConfig.getInitCallback().apply(sparseArray);
         }
     }
@@ -1140,14 +1134,10 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
 
     @Override
     public void onRenderFail() {
-        switch (this.adType) {
-        }
     }
 
     @Override
     public void onRenderSuccess() {
-        switch (this.adType) {
-        }
     }
 
     @Override
@@ -1265,7 +1255,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j9) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
     }
 
     @Override
@@ -1298,25 +1288,21 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         ((ADBaseSplashActivity) this.target).goToMainActivity();
     }
 
-    public void onPreviewClick(int i9, Object obj) {
+    public void onPreviewClick(int position, Object item) {
         // Type 7 only refreshes positions. The fragments for types 8, 9 and the default pass 0, 2
         // and 1 to goPreview.
         switch (this.adType) {
             case 7:
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
                 ((PictureSelectActivity) this.target).refreshAllPosition();
                 return;
             case 8:
-                SelectMediaEntity selectMediaEntity2 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, i9);
+                ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, position);
                 return;
             case 9:
-                SelectMediaEntity selectMediaEntity3 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity()).goPreview(2, i9);
+                ((PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity()).goPreview(2, position);
                 return;
             default:
-                SelectMediaEntity selectMediaEntity4 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectVideoFragment) this.target).getActivity()).goPreview(1, i9);
+                ((PictureSelectActivity) ((SelectVideoFragment) this.target).getActivity()).goPreview(1, position);
                 return;
         }
     }
@@ -1324,9 +1310,9 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     /**
      * General constructor. The caller chooses the role through target and adType.
      */
-    public BitmapCacheManager(Object obj, int i9) {
-        this.adType = i9;
-        this.target = obj;
+    public BitmapCacheManager(Object target, int adType) {
+        this.adType = adType;
+        this.target = target;
     }
 
     /**
@@ -1340,7 +1326,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
     /**
      * Only the activity is kept as target, with adType 12.
      */
-    public BitmapCacheManager(UtilsTransActivity.TransActivityDelegate r_22, UtilsTransActivity utilsTransActivity) {
+    public BitmapCacheManager(UtilsTransActivity.TransActivityDelegate delegate, UtilsTransActivity utilsTransActivity) {
         this.adType = 12;
         this.target = utilsTransActivity;
     }

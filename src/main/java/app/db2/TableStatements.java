@@ -51,7 +51,7 @@ public final class TableStatements {
         if (insertOrReplaceStatement == null) {
             String sql = SqlUtils.buildInsert("INSERT OR REPLACE INTO ",
                     tableName, columnNames);
-            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement2(sql);
+            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement(sql);
             synchronized (this) {
                 if (insertOrReplaceStatement == null)
                     insertOrReplaceStatement = newStatement;
@@ -66,7 +66,7 @@ public final class TableStatements {
         if (insertStatement == null) {
             String sql = SqlUtils.buildInsert("INSERT INTO ", tableName,
                     columnNames);
-            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement2(sql);
+            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement(sql);
             synchronized (this) {
                 if (insertStatement == null)
                     insertStatement = newStatement;
@@ -80,7 +80,7 @@ public final class TableStatements {
     public DbStatement getSelectStatement() {
         if (selectStatement == null) {
             String sql = SqlUtils.buildSelectWhere(tableName, whereColumns);
-            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement2(sql);
+            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement(sql);
             synchronized (this) {
                 if (selectStatement == null)
                     selectStatement = newStatement;
@@ -128,7 +128,7 @@ public final class TableStatements {
             sb.append(" WHERE ");
             SqlUtils.appendWhere(sb, quotedTable, whereColumns);
             String sql = sb.toString();
-            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement2(sql);
+            BitmapCacheManager newStatement = ((BitmapCacheManager) database).compileStatement(sql);
             synchronized (this) {
                 if (updateStatement == null)
                     updateStatement = newStatement;
