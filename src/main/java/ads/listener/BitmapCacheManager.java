@@ -469,12 +469,12 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         gamePageActivity.onBackPressed();
     }
 
-    public void moveSpinner(int i9, boolean z8) {
+    public void moveSpinner(int spinner, boolean isDragging) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
         // An unchanged offset normally returns early. It still goes on when the header or footer
         // supports horizontal drag, so horizontal position updates arrive while the vertical
         // offset stays put.
-        if (smartRefreshLayout.b_3 == i9) {
+        if (smartRefreshLayout.b_3 == spinner) {
             HeaderComponent header = smartRefreshLayout.q0;
             if (header == null || !header.supportsHorizontalDrag()) {
                 FooterComponent footer = smartRefreshLayout.r0;
@@ -486,22 +486,22 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         // The previous offset is kept so the code below can tell that the content is coming back
         // from the other side. The new offset must be stored first, because the later checks read
         // b_3 as the current value.
-        int i10 = smartRefreshLayout.b_3;
-        smartRefreshLayout.b_3 = i9;
-        if (z8) {
+        int oldSpinner = smartRefreshLayout.b_3;
+        smartRefreshLayout.b_3 = spinner;
+        if (isDragging) {
             PullState viceState = smartRefreshLayout.x0;
             if (viceState.dragging || viceState.opening) {
                 // Once the state hooks are on, an offset above headerHeight times the ratio means
                 // release-to-refresh. For example, a height of 100 and a ratio of 1.0 switch at
                 // offset 101. An active ReleaseToTwoLevel is left alone.
-                if (i9 > ((float) smartRefreshLayout.g0) * smartRefreshLayout.o0) {
+                if (spinner > ((float) smartRefreshLayout.g0) * smartRefreshLayout.o0) {
                     if (smartRefreshLayout.w0 != PullState.ReleaseToTwoLevel) {
                         smartRefreshLayout.v0.setState(PullState.ReleaseToRefresh);
                     }
-                } else if ((-i9) <= ((float) smartRefreshLayout.i0) * smartRefreshLayout.p0 || smartRefreshLayout.S) {
-                    if (i9 < 0 && !smartRefreshLayout.S) {
+                } else if ((-spinner) <= ((float) smartRefreshLayout.i0) * smartRefreshLayout.p0 || smartRefreshLayout.S) {
+                    if (spinner < 0 && !smartRefreshLayout.S) {
                         smartRefreshLayout.v0.setState(PullState.PullUpToLoad);
-                    } else if (i9 > 0) {
+                    } else if (spinner > 0) {
                         smartRefreshLayout.v0.setState(PullState.PullDownToRefresh);
                     }
                 } else {
@@ -515,13 +515,13 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
             // offset the content only when a header or footer moves it
             int contentOffset;
             boolean contentMoved;
-            if (i9 >= 0) {
+            if (spinner >= 0) {
                 RefreshComponent headerComponent = smartRefreshLayout.q0;
                 if (headerComponent != null) {
                     if (smartRefreshLayout.l(smartRefreshLayout.E, headerComponent)) {
-                        contentOffset = i9;
+                        contentOffset = spinner;
                         contentMoved = true;
-                    } else if (i10 >= 0) {
+                    } else if (oldSpinner >= 0) {
                         contentOffset = 0;
                         contentMoved = false;
                     } else {
@@ -538,13 +538,13 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
             }
             // Offset 0 goes through both the header and footer checks. If both apply, the footer's
             // values win because they are assigned last.
-            if (i9 <= 0) {
+            if (spinner <= 0) {
                 FooterComponent footerComponent = smartRefreshLayout.r0;
                 if (footerComponent != null) {
                     if (smartRefreshLayout.l(smartRefreshLayout.F, footerComponent)) {
-                        contentOffset = i9;
+                        contentOffset = spinner;
                         contentMoved = true;
-                    } else if (i10 > 0) {
+                    } else if (oldSpinner > 0) {
                         contentOffset = 0;
                         contentMoved = true;
                     }
@@ -576,15 +576,15 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                 }
                 // Invalidate only when a side that needs redrawing is, or just was, on its own
                 // side of zero. This avoids a redraw on every move.
-                if ((redrawHeader && (contentOffset >= 0 || i10 > 0)) || (redrawFooter && (contentOffset <= 0 || i10 < 0))) {
+                if ((redrawHeader && (contentOffset >= 0 || oldSpinner > 0)) || (redrawFooter && (contentOffset <= 0 || oldSpinner < 0))) {
                     smartRefreshLayout.invalidate();
                 }
             }
         }
         // The header is also updated when the offset has just gone from positive to zero or below.
         // That way it gets a final onMoving call at 0 instead of being left partly open.
-        if ((i9 >= 0 || i10 > 0) && smartRefreshLayout.q0 != null) {
-            int max = Math.max(i9, 0);
+        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.q0 != null) {
+            int max = Math.max(spinner, 0);
             int headerHeight = smartRefreshLayout.g0;
             // A headerHeight of 100 with a ratio of 2.5 gives 250. The float product is truncated
             // toward zero.
@@ -592,10 +592,10 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
             // Worked example: offset 150 with headerHeight 100 gives 1.5. A height of 0 is divided
             // as 1 so the ratio never divides by zero.
             float percent = ((float) max) * 1.0f / (headerHeight == 0 ? 1 : headerHeight);
-            if (smartRefreshLayout.k(smartRefreshLayout.A) || (smartRefreshLayout.w0 == PullState.RefreshFinish && !z8)) {
+            if (smartRefreshLayout.k(smartRefreshLayout.A) || (smartRefreshLayout.w0 == PullState.RefreshFinish && !isDragging)) {
                 // This is compared against the new offset, so onMoving and the view updates run
                 // only when the offset really changed. Horizontal-only moves skip them.
-                if (i10 != smartRefreshLayout.b_3) {
+                if (oldSpinner != smartRefreshLayout.b_3) {
                     if (((BaseRefreshComponent) smartRefreshLayout.q0).getSpinnerStyle() == translate) {
                         ((BaseRefreshComponent) smartRefreshLayout.q0).getView().setTranslationY((float) smartRefreshLayout.b_3);
                         if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.l(smartRefreshLayout.E, smartRefreshLayout.q0)) {
@@ -620,9 +620,9 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                         int i17 = marginLayoutParams.topMargin + smartRefreshLayout.k0;
                         view.layout(i16, i17, view.getMeasuredWidth() + i16, view.getMeasuredHeight() + i17);
                     }
-                    smartRefreshLayout.q0.onMoving(z8, percent, max, headerHeight, maxDragHeight);
+                    smartRefreshLayout.q0.onMoving(isDragging, percent, max, headerHeight, maxDragHeight);
                 }
-                if (z8 && smartRefreshLayout.q0.supportsHorizontalDrag()) {
+                if (isDragging && smartRefreshLayout.q0.supportsHorizontalDrag()) {
                     int i18 = (int) smartRefreshLayout.j;
                     int width = smartRefreshLayout.getWidth();
                     // A width of 0 is divided as 1 so the ratio stays finite before the first
@@ -632,15 +632,15 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                 }
             }
         }
-        if ((i9 <= 0 || i10 < 0) && smartRefreshLayout.r0 != null) {
+        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.r0 != null) {
             // The footer works with a positive distance. For example, offset -60 gives 60, and any
             // positive offset gives 0.
-            int max2 = -Math.min(i9, 0);
+            int max2 = -Math.min(spinner, 0);
             int footerHeight = smartRefreshLayout.i0;
             int maxDragHeight2 = (int) (((float) footerHeight) * smartRefreshLayout.n0);
             float percent2 = ((float) max2) * 1.0f / (footerHeight == 0 ? 1 : footerHeight);
-            if (smartRefreshLayout.k(smartRefreshLayout.B) || (smartRefreshLayout.w0 == PullState.LoadFinish && !z8)) {
-                if (i10 != smartRefreshLayout.b_3) {
+            if (smartRefreshLayout.k(smartRefreshLayout.B) || (smartRefreshLayout.w0 == PullState.LoadFinish && !isDragging)) {
+                if (oldSpinner != smartRefreshLayout.b_3) {
                     if (((BaseRefreshComponent) smartRefreshLayout.r0).getSpinnerStyle() == translate) {
                         ((BaseRefreshComponent) smartRefreshLayout.r0).getView().setTranslationY((float) smartRefreshLayout.b_3);
                         if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.l(smartRefreshLayout.F, smartRefreshLayout.r0)) {
@@ -666,9 +666,9 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
                         int bottom = (smartRefreshLayout.getMeasuredHeight() + i22) - smartRefreshLayout.l0;
                         view2.layout(i21, bottom - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i21, bottom);
                     }
-                    ((BaseRefreshComponent) smartRefreshLayout.r0).onMoving(z8, percent2, max2, footerHeight, maxDragHeight2);
+                    ((BaseRefreshComponent) smartRefreshLayout.r0).onMoving(isDragging, percent2, max2, footerHeight, maxDragHeight2);
                 }
-                if (z8 && ((BaseRefreshComponent) smartRefreshLayout.r0).supportsHorizontalDrag()) {
+                if (isDragging && ((BaseRefreshComponent) smartRefreshLayout.r0).supportsHorizontalDrag()) {
                     int i23 = (int) smartRefreshLayout.j;
                     int width2 = smartRefreshLayout.getWidth();
                     float f16 = smartRefreshLayout.j / (width2 == 0 ? 1 : width2);
