@@ -7,5 +7,5 @@ public interface DatePickListener {
     /**
      * Both values are boxed Integers, so either may arrive as null.
      */
-    void onYearMonthChanged(Integer first,Integer second);
+    void onYearMonthChanged(Integer year, Integer month);
 }

@@ -33,9 +33,9 @@ public final class JsResultCallback implements ValueCallback {
     public void onReceiveValue(Object result) {
         switch (mode) {
             case 0:
-                final TextView tv_child_qa_item_year = (TextView) ((WebPageClient) client).target;
+                final TextView textView = (TextView) ((WebPageClient) client).target;
                 String year = LogUtil.formatJsResult((String) result);
-                tv_child_qa_item_year.setText(year);
+                textView.setText(year);
                 break;
             case 1:
                 final PoetryDetailActivity poetryDetailActivity = (PoetryDetailActivity) ((WebPageClient) client).target;
