@@ -39,8 +39,6 @@ import traversal.NodeVisitor;
 
 import websocket.SocketSession;
 
-import httputil.ResponseCloser;
-
 import connection.ExchangeHandle;
 import connection.StreamHandle;
 
@@ -50,6 +48,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
@@ -289,7 +288,7 @@ public final class MediaPickerHandler implements ObservableOnSubscribe, Callback
                 exchange.bodyComplete(-1L, true, true, null);
             }
             socketSession.fail(e2, response);
-            ResponseCloser.closeQuietly(response);
+            Util.closeQuietly(response);
             return;
         }
         // Failures after the upgrade, including from the listener or the read loop, fail the
