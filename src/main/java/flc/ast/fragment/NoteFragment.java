@@ -60,25 +60,25 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     private int getFirstWeekDay(int month, int year) {
         String firstDay = year + "." + month + "." + "01";
         String week = TimeUtils.getChineseWeek(firstDay, format);
-        if (week.equals(getString(2131821003))) {
+        if (week.equals(getString(R.string.week_mon))) {
             return 0;
         }
-        if (week.equals(getString(2131821196))) {
+        if (week.equals(getString(R.string.week_tue))) {
             return 1;
         }
-        if (week.equals(getString(2131821202))) {
+        if (week.equals(getString(R.string.week_wed))) {
             return 2;
         }
-        if (week.equals(getString(2131821145))) {
+        if (week.equals(getString(R.string.week_thu))) {
             return 3;
         }
-        if (week.equals(getString(2131820673))) {
+        if (week.equals(getString(R.string.week_fri))) {
             return 4;
         }
-        if (week.equals(getString(2131821101))) {
+        if (week.equals(getString(R.string.week_sat))) {
             return 5;
         }
-        if (week.equals(getString(2131821141))) {
+        if (week.equals(getString(R.string.week_sun))) {
             return 6;
         }
         return 0;
