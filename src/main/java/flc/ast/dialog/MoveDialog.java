@@ -32,11 +32,11 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
 
     @Override
     public void initView(View contentView) {
-        ((DialogMoveBinding) mDataBinding).secondImageView.setOnClickListener(this);
-        ((DialogMoveBinding) mDataBinding).firstImageView.setOnClickListener(this);
-        ((DialogMoveBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.firstImageView.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dialogClassifyAdapter = new DialogClassifyAdapter();
-        ((DialogMoveBinding) mDataBinding).recyclerView.setAdapter(dialogClassifyAdapter);
+        mDataBinding.recyclerView.setAdapter(dialogClassifyAdapter);
         List<Bookshelf> list = BookshelfManager.getInstance().getDefBookshelves();
         dialogClassifyAdapter.setList(list);
         dialogClassifyAdapter.getItem(curPos).setSelected(true);

@@ -43,8 +43,8 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
 
     @Override
     public void initView(View contentView) {
-        ((DialogSelDateBinding) mDataBinding).secondImageView.setOnClickListener(this);
-        ((DialogSelDateBinding) mDataBinding).firstImageView.setOnClickListener(this);
+        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.firstImageView.setOnClickListener(this);
 
         List<String> yearList = new ArrayList<>();
 
@@ -58,22 +58,22 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
             monthList.add(String.valueOf(i + 1) + "月");
         }
 
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setDividerColor(Color.parseColor("#00000000"));
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setDividerColor(Color.parseColor("#00000000"));
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setTextSize(15);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setTextSize(15);
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setDividerType(WheelView.DividerType.WRAP);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setDividerType(WheelView.DividerType.WRAP);
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setLineSpacingMultiplier(2.5f);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setLineSpacingMultiplier(2.5f);
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setItemsVisibleCount(3);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setItemsVisibleCount(3);
+        mDataBinding.secondWheelView.setDividerColor(Color.parseColor("#00000000"));
+        mDataBinding.firstWheelView.setDividerColor(Color.parseColor("#00000000"));
+        mDataBinding.firstWheelView.setTextSize(15);
+        mDataBinding.secondWheelView.setTextSize(15);
+        mDataBinding.firstWheelView.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.secondWheelView.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.firstWheelView.setLineSpacingMultiplier(2.5f);
+        mDataBinding.secondWheelView.setLineSpacingMultiplier(2.5f);
+        mDataBinding.firstWheelView.setItemsVisibleCount(3);
+        mDataBinding.secondWheelView.setItemsVisibleCount(3);
 
         BitmapCacheManager cacheManager = new BitmapCacheManager(yearList, 26);
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setAdapter(cacheManager);
+        mDataBinding.firstWheelView.setAdapter(cacheManager);
 
         BitmapCacheManager cacheManager1 = new BitmapCacheManager(monthList, 26);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setAdapter(cacheManager1);
+        mDataBinding.secondWheelView.setAdapter(cacheManager1);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String date = TimeUtils.getNowString(dateFormat);
@@ -82,8 +82,8 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
         int year = Integer.parseInt(split[0]);
         int month = Integer.parseInt(split[1]);
 
-        ((DialogSelDateBinding) mDataBinding).firstWheelView.setCurrentItem(year - 1980);
-        ((DialogSelDateBinding) mDataBinding).secondWheelView.setCurrentItem(month - 1);//月份列表
+        mDataBinding.firstWheelView.setCurrentItem(year - 1980);
+        mDataBinding.secondWheelView.setCurrentItem(month - 1);//月份列表
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
             dismiss();
         } else if (id == R.id.secondImageView) {
             dismiss();
-            listener.onYearMonthChanged(1980 + ((DialogSelDateBinding) mDataBinding).firstWheelView.getCurrentItem(), 1 + ((DialogSelDateBinding) mDataBinding).secondWheelView.getCurrentItem());
+            listener.onYearMonthChanged(1980 + mDataBinding.firstWheelView.getCurrentItem(), 1 + mDataBinding.secondWheelView.getCurrentItem());
         }
     }
 

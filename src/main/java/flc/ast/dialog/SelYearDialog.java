@@ -42,14 +42,14 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
 
     @Override
     public void initView(View contentView) {
-        ((DialogSelYearBinding) mDataBinding).secondImageView.setOnClickListener(this);
-        ((DialogSelYearBinding) mDataBinding).firstImageView.setOnClickListener(this);
+        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.firstImageView.setOnClickListener(this);
 
-        ((DialogSelYearBinding) mDataBinding).wheelView.setDividerColor(Color.parseColor("#00000000"));
-        ((DialogSelYearBinding) mDataBinding).wheelView.setTextSize(15);
-        ((DialogSelYearBinding) mDataBinding).wheelView.setDividerType(WheelView.DividerType.WRAP);
-        ((DialogSelYearBinding) mDataBinding).wheelView.setLineSpacingMultiplier(2.5f);
-        ((DialogSelYearBinding) mDataBinding).wheelView.setItemsVisibleCount(3);
+        mDataBinding.wheelView.setDividerColor(Color.parseColor("#00000000"));
+        mDataBinding.wheelView.setTextSize(15);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView.setItemsVisibleCount(3);
 
         List<String> yearList = new ArrayList<>();
 
@@ -58,12 +58,12 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
         }
 
         BitmapCacheManager cacheManager = new BitmapCacheManager(yearList, 26);
-        ((DialogSelYearBinding) mDataBinding).wheelView.setAdapter(cacheManager);
+        mDataBinding.wheelView.setAdapter(cacheManager);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String date = TimeUtils.getNowString(dateFormat);
         String[] split = date.split("-");
         int year = Integer.parseInt(split[0]);
-        ((DialogSelYearBinding) mDataBinding).wheelView.setCurrentItem(year - 1980);
+        mDataBinding.wheelView.setCurrentItem(year - 1980);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogSelYearBinding> impleme
             dismiss();
         } else if (id == R.id.yearSureImageView) {
             dismiss();
-            listener.setYear(((DialogSelYearBinding) mDataBinding).wheelView.getCurrentItem() + 1980);
+            listener.setYear(mDataBinding.wheelView.getCurrentItem() + 1980);
         }
     }
 

@@ -32,12 +32,12 @@ public class SelectClassifyDialog extends BaseSmartDialog<DialogSelectClassifyBi
 
     @Override
     public void initView(View contentView) {
-        ((DialogSelectClassifyBinding) mDataBinding).secondImageView.setOnClickListener(this);
-        ((DialogSelectClassifyBinding) mDataBinding).firstImageView.setOnClickListener(this);
-        ((DialogSelectClassifyBinding) mDataBinding).textView.setOnClickListener(this);
-        ((DialogSelectClassifyBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.firstImageView.setOnClickListener(this);
+        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dialogClassifyAdapter = new DialogClassifyAdapter();
-        ((DialogSelectClassifyBinding) mDataBinding).recyclerView.setAdapter(dialogClassifyAdapter);
+        mDataBinding.recyclerView.setAdapter(dialogClassifyAdapter);
         List<Bookshelf> list = BookshelfManager.getInstance().getDefBookshelves();
         dialogClassifyAdapter.setList(list);
         if (!TextUtils.isEmpty(mSelectTypeName)) {

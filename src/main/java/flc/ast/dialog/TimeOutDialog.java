@@ -28,8 +28,8 @@ public class TimeOutDialog extends BaseSmartDialog<DialogTimeBinding> implements
 
     @Override
     public void initView(View contentView) {
-        ((DialogTimeBinding) mDataBinding).firstImageView.setOnClickListener(this);
-        ((DialogTimeBinding) mDataBinding).secondImageView.setOnClickListener(this);
+        mDataBinding.firstImageView.setOnClickListener(this);
+        mDataBinding.secondImageView.setOnClickListener(this);
     }
 
     @Override
