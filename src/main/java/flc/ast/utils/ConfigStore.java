@@ -24,22 +24,18 @@ public abstract class ConfigStore {
     public static List<RecentBean> getBookList() {
         // The TypeToken carries the element type, so Gson builds RecentBean objects instead of
         // generic maps.
-        List<RecentBean> bookList = GsonUtils.fromJson(sp.getString("key_book_list"), new TypeToken<List<RecentBean>>() {}.getType());
-        return bookList;
+        return GsonUtils.fromJson(sp.getString("key_book_list"), new TypeToken<List<RecentBean>>() {}.getType());
     }
     /// 存储模型中的数据
     public static List<StkResBean> getModelList() {
-        List<StkResBean> modelList = GsonUtils.fromJson(sp.getString("key_model_list"), new TypeToken<List<StkResBean>>() {}.getType());
-        return modelList;
+        return GsonUtils.fromJson(sp.getString("key_model_list"), new TypeToken<List<StkResBean>>() {}.getType());
     }
     public static List<String> getSignList() {
-        List<String> signList = GsonUtils.fromJson(sp.getString("key_sign_list"), new TypeToken<List<String>>() {}.getType());
-        return signList;
+        return GsonUtils.fromJson(sp.getString("key_sign_list"), new TypeToken<List<String>>() {}.getType());
     }
     /// 存储记录的数据
     public static List<TimeBean> getTimeList() {
-        List<TimeBean> timeList = GsonUtils.fromJson(sp.getString("time_list"), new TypeToken<List<TimeBean>>() {}.getType());
-        return timeList;
+        return GsonUtils.fromJson(sp.getString("time_list"), new TypeToken<List<TimeBean>>() {}.getType());
     }
     /**
      * Writes the same "time_list" key that getTimeList reads; renaming either key alone hides
@@ -49,19 +45,15 @@ public abstract class ConfigStore {
         sp.put("time_list", GsonUtils.toJson(timeList));
     }
     public static List<NoteBean> getNoteList() {
-        List<NoteBean> timeList = GsonUtils.fromJson(sp.getString("key_note_list"), new TypeToken<List<NoteBean>>() {}.getType());
-        return timeList;
+        return GsonUtils.fromJson(sp.getString("key_note_list"), new TypeToken<List<NoteBean>>() {}.getType());
     }
     public static List<StkResBean> getPeopleList() {
-        List<StkResBean> timeList = GsonUtils.fromJson(sp.getString("key_people_list"), new TypeToken<List<StkResBean>>() {}.getType());
-        return timeList;
+        return GsonUtils.fromJson(sp.getString("key_people_list"), new TypeToken<List<StkResBean>>() {}.getType());
     }
     public static List<LevelBean> getLevelList() {
-        List<LevelBean> timeList = GsonUtils.fromJson(sp.getString("key_level_list"), new TypeToken<List<LevelBean>>() {}.getType());
-        return timeList;
+        return GsonUtils.fromJson(sp.getString("key_level_list"), new TypeToken<List<LevelBean>>() {}.getType());
     }
     public static List<StkResBean> getAncientList() {
-        List<StkResBean> timeList = GsonUtils.fromJson(sp.getString("key_ancient_list"), new TypeToken<List<StkResBean>>() {}.getType());
-        return timeList;
+        return GsonUtils.fromJson(sp.getString("key_ancient_list"), new TypeToken<List<StkResBean>>() {}.getType());
     }
 }
