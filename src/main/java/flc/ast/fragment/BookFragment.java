@@ -114,7 +114,6 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 

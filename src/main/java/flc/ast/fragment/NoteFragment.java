@@ -266,7 +266,6 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 

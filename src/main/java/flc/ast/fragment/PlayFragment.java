@@ -78,7 +78,6 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 

@@ -61,7 +61,6 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 
