@@ -14,10 +14,10 @@ public class TimeBean extends SelBean {
     /**
      * sub is left out of the arguments and must be set afterwards with setSub.
      */
-    public TimeBean(String dataStr, long t, long mLastTime) {
-        data = dataStr;
-        time = t;
-        last = mLastTime;
+    public TimeBean(String data, long time, long last) {
+        this.data = data;
+        this.time = time;
+        this.last = last;
     }
 
     public String getData() {
@@ -36,8 +36,8 @@ public class TimeBean extends SelBean {
         return time;
     }
 
-    public void setData(String botDate) {
-        this.data = botDate;
+    public void setData(String data) {
+        this.data = data;
     }
 
     public void setLast(long last) {
