@@ -3,7 +3,7 @@ package flc.ast.bean;
 import stark.common.basic.bean.SelBean;
 
 /**
- * Holds one calendar cell; pos is its slot in the grid and NotCurrentMont flags cells outside the
+ * Holds one calendar cell; pos is its slot in the grid and notCurrentMont flags cells outside the
  * month being shown.
  */
 public class MyCalendarBean extends SelBean {
@@ -11,17 +11,17 @@ public class MyCalendarBean extends SelBean {
     private int pos;
     private Boolean isRecord;
     private Boolean isToday;
-    private boolean NotCurrentMont;
+    private boolean notCurrentMont;
 
     /**
-     * clock and mToday are boxed, so null is accepted here and only fails later on unboxing.
+     * record and today are boxed, so null is accepted here and only fails later on unboxing.
      */
-    public MyCalendarBean(String d, int p, Boolean clock, Boolean mToday, boolean notCurrentMont) {
-        data = d;
-        pos = p;
-        isRecord = clock;
-        isToday = mToday;
-        NotCurrentMont = notCurrentMont;
+    public MyCalendarBean(String data, int pos, Boolean record, Boolean today, boolean notCurrentMont) {
+        this.data = data;
+        this.pos = pos;
+        isRecord = record;
+        isToday = today;
+        this.notCurrentMont = notCurrentMont;
     }
 
     public String getData() {
@@ -50,19 +50,19 @@ public class MyCalendarBean extends SelBean {
     }
 
     public boolean isNotCurrentMont() {
-        return NotCurrentMont;
+        return notCurrentMont;
     }
 
     /**
      * Unboxes isRecord, so this throws NullPointerException when the cell was built with a null
-     * clock.
+     * record.
      */
     public boolean isRecord() {
         return isRecord;
     }
 
     /**
-     * Unboxes isToday, so a null mToday from the constructor throws here.
+     * Unboxes isToday, so a null today from the constructor throws here.
      */
     public boolean isToday() {
         return isToday;
@@ -73,7 +73,7 @@ public class MyCalendarBean extends SelBean {
     }
 
     public void setNotCurrentMont(boolean notCurrentMont) {
-        NotCurrentMont = notCurrentMont;
+        this.notCurrentMont = notCurrentMont;
     }
 
     public void setPos(int pos) {
