@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
  * Game tab listing question types in a three-column grid; returns page type 3.
  */
 public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
-    private GameAdapter gameLine1Adapter;
+    private GameAdapter gameAdapter;
     private List<LevelBean> levelBeanList;
     /**
      * Index of the selected type; defaults to 0, so pressing play before any selection uses the
@@ -35,7 +35,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     // Static helpers that reach the private members from outside the class
     public static GameAdapter getGameAdapter(PlayFragment fragment) {
-        return fragment.gameLine1Adapter;
+        return fragment.gameAdapter;
     }
 
     public static List<LevelBean> getLevelBeanList(PlayFragment fragment) {
@@ -63,9 +63,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.relativeLayout);
         mDataBinding.textView.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        gameLine1Adapter = new GameAdapter();
-        mDataBinding.recyclerView.setAdapter(gameLine1Adapter);
-        gameLine1Adapter.setOnItemClickListener(this);
+        gameAdapter = new GameAdapter();
+        mDataBinding.recyclerView.setAdapter(gameAdapter);
+        gameAdapter.setOnItemClickListener(this);
 
         // The level list is copied so later edits do not touch the list returned by ConfigStore; a
         // null store result leaves it empty.
@@ -86,10 +86,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         switch (v.getId()) {
             case R.id.tvPlay:
                 // Nothing to play until the question types have arrived.
-                if (gameLine1Adapter.getData().isEmpty()) {
+                if (gameAdapter.getData().isEmpty()) {
                     break;
                 }
-                SelectLevelActivity.mTypeItem = gameLine1Adapter.getItem(pos);
+                SelectLevelActivity.mTypeItem = gameAdapter.getItem(pos);
                 startActivity(SelectLevelActivity.class);
                 break;
         }
@@ -100,8 +100,8 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         // Selection only highlights the item; starting the level waits for the play button, which
         // reads pos.
         pos = position;
-        gameLine1Adapter.selectedIndex = position;
-        gameLine1Adapter.notifyDataSetChanged();
+        gameAdapter.selectedIndex = position;
+        gameAdapter.notifyDataSetChanged();
     }
 
     @Override
