@@ -55,13 +55,13 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         if (beanList != null && beanList.size() != 0) {
             mRecentList.addAll(beanList);
         }
-        List<RecentBean> mast = new ArrayList<>();
+        List<RecentBean> firstTwo = new ArrayList<>();
         for (int i = 0; i < mRecentList.size(); i++) {
             if (i < 2) {
-                mast.add(mRecentList.get(i));
+                firstTwo.add(mRecentList.get(i));
             }
         }
-        recentAdapter.setList(mast);
+        recentAdapter.setList(firstTwo);
     }
 
     @Override
@@ -96,14 +96,14 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
         // The same first-four selection is repeated in onResume so shelves added elsewhere appear
         // when the tab returns.
-        List<Bookshelf> bookList = BookshelfManager.getInstance().getDefBookshelves();
-        List<Bookshelf> DataClassifyList = new ArrayList<>();
-        for (int i = 0; i < bookList.size(); i++) {
+        List<Bookshelf> allShelves = BookshelfManager.getInstance().getDefBookshelves();
+        List<Bookshelf> shelves = new ArrayList<>();
+        for (int i = 0; i < allShelves.size(); i++) {
             if (i < 4) {
-                DataClassifyList.add(bookList.get(i));
+                shelves.add(allShelves.get(i));
             }
         }
-        homeClassifyAdapter.setList(DataClassifyList);
+        homeClassifyAdapter.setList(shelves);
 
     }
 
@@ -175,16 +175,16 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             // time spent inside this call, e.g. 150000 ms gives 2 minutes after integer division.
             ReaderHelper.openBook(mContext, new File(recentBean.getBookFile()));
             timelist.get(0).setLast(System.currentTimeMillis());
-            int max = (int) (Math.abs(timelist.get(0).getLast() - timelist.get(0).getTime()) / 60000);
+            int minutes = (int) (Math.abs(timelist.get(0).getLast() - timelist.get(0).getTime()) / 60000);
             // A non-zero sub means minutes were already recorded and are added to; zero is treated
             // as the first record. A genuine zero-minute total is indistinguishable from unset.
             if (timelist.get(0).getSub() != 0) {
                 //已经设置过时间了
-                int sub = max + timelist.get(0).getSub();
+                int sub = minutes + timelist.get(0).getSub();
                 timelist.get(0).setSub(sub);
             } else {
                 //第一设置时间
-                timelist.get(0).setSub(max);
+                timelist.get(0).setSub(minutes);
             }
             ConfigStore.saveTimeList(timelist);
         }
@@ -195,14 +195,14 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         super.onResume();
         getRefresh();
 
-        List<Bookshelf> bookList = BookshelfManager.getInstance().getDefBookshelves();
-        List<Bookshelf> DataClassifyList = new ArrayList<>();
-        for (int i = 0; i < bookList.size(); i++) {
+        List<Bookshelf> allShelves = BookshelfManager.getInstance().getDefBookshelves();
+        List<Bookshelf> shelves = new ArrayList<>();
+        for (int i = 0; i < allShelves.size(); i++) {
             if (i < 4) {
-                DataClassifyList.add(bookList.get(i));
+                shelves.add(allShelves.get(i));
             }
         }
-        homeClassifyAdapter.setList(DataClassifyList);
+        homeClassifyAdapter.setList(shelves);
     }
 
     @Override
