@@ -49,7 +49,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     private CalendarAdapter calendarAdapter;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
     private NoteAdapter2 noteAdapter;
-    private List<NoteBean> mStkResBeanList;
+    private List<NoteBean> mNoteList;
     private boolean mHasSignIn;
     private List<TimeBean> timelist;
 
@@ -126,14 +126,14 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
      * Shows at most the first two stored notes; a null or empty list clears the adapter.
      */
     private void refreshData() {
-        mStkResBeanList = new ArrayList<>();
+        mNoteList = new ArrayList<>();
         List<NoteBean> beanList = ConfigStore.getNoteList();
         if (beanList != null && beanList.size() != 0) {
-            mStkResBeanList.add(beanList.get(0));
+            mNoteList.add(beanList.get(0));
             if (beanList.size() > 1)
-                mStkResBeanList.add(beanList.get(1));
+                mNoteList.add(beanList.get(1));
         }
-        noteAdapter.setList(mStkResBeanList);
+        noteAdapter.setList(mNoteList);
     }
 
     /**
@@ -145,7 +145,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         // The month before January is December
         int lastDayCount = getMonthDayCount(month == 1 ? 12 : month - 1, year);
         int firstDay = getFirstWeekDay(month, year);
-        List<MyCalendarBean> mastResBeans = new ArrayList<>();
+        List<MyCalendarBean> cells = new ArrayList<>();
         // Leading cells count up from this start. Example: firstDay 3 and a 31-day previous month
         // gives 27, so the leading cells read 28, 29, 30, 31.
         int temp = lastDayCount - firstDay - 1;
@@ -154,17 +154,17 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
             // Cell i == firstDay gives day 0, so it falls into the leading branch; day 1 sits at
             // index firstDay + 1.
             if ((i > firstDay) && (day <= dayCount)) {
-                mastResBeans.add(new MyCalendarBean(day + "", i, false, false, false));
+                cells.add(new MyCalendarBean(day + "", i, false, false, false));
             } else {
                 if (day <= 0) {
                     temp++;
                     //调节上个月最后几天
-                    mastResBeans.add(new MyCalendarBean(temp + "", i, false, false, true));
+                    cells.add(new MyCalendarBean(temp + "", i, false, false, true));
                 }
             }
         }
         calendarAdapter.selectedIndex = firstDay;
-        calendarAdapter.setList(mastResBeans);
+        calendarAdapter.setList(cells);
     }
 
     /**
@@ -194,7 +194,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
             bean.setRecord(false);
         }
         mHasSignIn = false;
-        String aims = mDataBinding.tvDate.getText().toString();
+        String header = mDataBinding.tvDate.getText().toString();
         List<String> checkList = ConfigStore.getSignList();
         if (checkList != null && checkList.size() > 0) {
             for (String cur : checkList) {
@@ -202,7 +202,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                     long firstDate = TimeUtils.string2Millis(cur, format);
                     // Builds a full date from the header text ("yyyy年MM月") plus the cell day, so
                     // leading cells from the previous month are left out.
-                    long secondDate = TimeUtils.string2Millis(aims + bean.getDate() + "日", new SimpleDateFormat("yyyy年MM月dd日"));
+                    long secondDate = TimeUtils.string2Millis(header + bean.getDate() + "日", new SimpleDateFormat("yyyy年MM月dd日"));
                     if (firstDate == secondDate && !bean.isNotCurrentMont()) {
                         bean.setRecord(true);
                     }
