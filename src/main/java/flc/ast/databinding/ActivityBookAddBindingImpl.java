@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityBookAddBindingImpl extends ActivityBookAddBinding  {
 
     /**
@@ -22,15 +24,15 @@ public class ActivityBookAddBindingImpl extends ActivityBookAddBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362220, 1);
-        sViewsWithIds.put(2131363421, 2);
-        sViewsWithIds.put(2131362224, 3);
-        sViewsWithIds.put(2131361974, 4);
-        sViewsWithIds.put(2131362999, 5);
-        sViewsWithIds.put(2131362227, 6);
-        sViewsWithIds.put(2131363480, 7);
-        sViewsWithIds.put(2131362044, 8);
-        sViewsWithIds.put(2131363419, 9);
+        sViewsWithIds.put(R.id.ivBookAddBack, 1);
+        sViewsWithIds.put(R.id.tvBookAddTitle, 2);
+        sViewsWithIds.put(R.id.tvBookAddUpSure, 3);
+        sViewsWithIds.put(R.id.add_rec, 4);
+        sViewsWithIds.put(R.id.ivBookAddAddImg, 5);
+        sViewsWithIds.put(R.id.ivBookCover, 6);
+        sViewsWithIds.put(R.id.flBookAddFile, 7);
+        sViewsWithIds.put(R.id.etBookName, 8);
+        sViewsWithIds.put(R.id.flBookAddType, 9);
     }
 
     public ActivityBookAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
 
     /**
@@ -18,11 +20,11 @@ public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362250, 1);
         sViewsWithIds.put(2131362251, 2);
-        sViewsWithIds.put(2131362999, 3);
-        sViewsWithIds.put(2131362227, 4);
-        sViewsWithIds.put(2131363480, 5);
-        sViewsWithIds.put(2131362044, 6);
-        sViewsWithIds.put(2131363419, 7);
+        sViewsWithIds.put(R.id.ivBookAddAddImg, 3);
+        sViewsWithIds.put(R.id.ivBookCover, 4);
+        sViewsWithIds.put(R.id.flBookAddFile, 5);
+        sViewsWithIds.put(R.id.etBookName, 6);
+        sViewsWithIds.put(R.id.flBookAddType, 7);
     }
 
     public ActivityBookEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
 
     /**
@@ -20,19 +22,19 @@ public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363202, 1);
-        sViewsWithIds.put(2131362261, 2);
-        sViewsWithIds.put(2131362277, 3);
-        sViewsWithIds.put(2131363451, 4);
-        sViewsWithIds.put(2131362222, 5);
-        sViewsWithIds.put(2131361974, 6);
-        sViewsWithIds.put(2131363003, 7);
-        sViewsWithIds.put(2131362221, 8);
-        sViewsWithIds.put(2131363222, 9);
-        sViewsWithIds.put(2131363000, 10);
-        sViewsWithIds.put(2131363422, 11);
-        sViewsWithIds.put(2131363424, 12);
-        sViewsWithIds.put(2131363423, 13);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivBack_01d5, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.ivNoteListAdd, 4);
+        sViewsWithIds.put(R.id.ivAdd, 5);
+        sViewsWithIds.put(R.id.add_rec, 6);
+        sViewsWithIds.put(R.id.editMenu, 7);
+        sViewsWithIds.put(R.id.ivAddBook, 8);
+        sViewsWithIds.put(R.id.textView, 9);
+        sViewsWithIds.put(R.id.ivNoteListRemove, 10);
+        sViewsWithIds.put(R.id.tvDelete_065e, 11);
+        sViewsWithIds.put(R.id.tvMove, 12);
+        sViewsWithIds.put(R.id.tvEdit, 13);
     }
 
     public ActivityBookListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityClassifyMoreBindingImpl extends ActivityClassifyMoreBinding  {
 
     /**
@@ -20,15 +22,15 @@ public class ActivityClassifyMoreBindingImpl extends ActivityClassifyMoreBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363202, 1);
-        sViewsWithIds.put(2131362233, 2);
-        sViewsWithIds.put(2131362276, 3);
-        sViewsWithIds.put(2131363429, 4);
-        sViewsWithIds.put(2131363481, 5);
-        sViewsWithIds.put(2131362222, 6);
-        sViewsWithIds.put(2131362243, 7);
-        sViewsWithIds.put(2131361974, 8);
-        sViewsWithIds.put(2131363217, 9);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivBack_01b9, 2);
+        sViewsWithIds.put(R.id.classifyCancelImageView, 3);
+        sViewsWithIds.put(R.id.tvSelectCount, 4);
+        sViewsWithIds.put(R.id.tvTitle_0699, 5);
+        sViewsWithIds.put(R.id.ivAdd, 6);
+        sViewsWithIds.put(R.id.tvDelete, 7);
+        sViewsWithIds.put(R.id.add_rec, 8);
+        sViewsWithIds.put(R.id.rvClassify, 9);
     }
 
     public ActivityClassifyMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

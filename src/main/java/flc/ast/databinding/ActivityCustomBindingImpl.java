@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityCustomBindingImpl extends ActivityCustomBinding  {
 
     /**
@@ -21,11 +23,11 @@ public class ActivityCustomBindingImpl extends ActivityCustomBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362242, 1);
-        sViewsWithIds.put(2131363439, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131362045, 4);
-        sViewsWithIds.put(2131363219, 5);
+        sViewsWithIds.put(R.id.ivBack_01c2, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
+        sViewsWithIds.put(R.id.add_rec, 3);
+        sViewsWithIds.put(R.id.etName, 4);
+        sViewsWithIds.put(R.id.rvIcon, 5);
     }
 
     public ActivityCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
 
     /**
@@ -21,15 +23,15 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362270, 1);
-        sViewsWithIds.put(2131363467, 2);
-        sViewsWithIds.put(2131362294, 3);
-        sViewsWithIds.put(2131363436, 4);
-        sViewsWithIds.put(2131363239, 5);
-        sViewsWithIds.put(2131363448, 6);
-        sViewsWithIds.put(2131363228, 7);
-        sViewsWithIds.put(2131363437, 8);
-        sViewsWithIds.put(2131361975, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTypeName, 2);
+        sViewsWithIds.put(R.id.ivTips, 3);
+        sViewsWithIds.put(R.id.tvQuestionNum, 4);
+        sViewsWithIds.put(R.id.pbLevel, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.rvOption, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
+        sViewsWithIds.put(R.id.rlRecentMore, 9);
     }
 
     public ActivityGamePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

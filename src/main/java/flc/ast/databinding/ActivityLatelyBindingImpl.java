@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityLatelyBindingImpl extends ActivityLatelyBinding  {
 
     /**
@@ -18,10 +20,10 @@ public class ActivityLatelyBindingImpl extends ActivityLatelyBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362258, 1);
-        sViewsWithIds.put(2131362259, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131363220, 4);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.ivNotebookBack, 2);
+        sViewsWithIds.put(R.id.add_rec, 3);
+        sViewsWithIds.put(R.id.rvBooks, 4);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding  {
 
     /**
@@ -18,18 +20,18 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362240, 1);
-        sViewsWithIds.put(2131362241, 2);
-        sViewsWithIds.put(2131363430, 3);
-        sViewsWithIds.put(2131363432, 4);
-        sViewsWithIds.put(2131362237, 5);
-        sViewsWithIds.put(2131361974, 6);
-        sViewsWithIds.put(2131363455, 7);
-        sViewsWithIds.put(2131363414, 8);
-        sViewsWithIds.put(2131363468, 9);
-        sViewsWithIds.put(2131363223, 10);
-        sViewsWithIds.put(2131363214, 11);
-        sViewsWithIds.put(2131363229, 12);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.backImage, 2);
+        sViewsWithIds.put(R.id.deleteAllTV, 3);
+        sViewsWithIds.put(R.id.removeTV, 4);
+        sViewsWithIds.put(R.id.ancientRv, 5);
+        sViewsWithIds.put(R.id.add_rec, 6);
+        sViewsWithIds.put(R.id.peopleRv, 7);
+        sViewsWithIds.put(R.id.editTV, 8);
+        sViewsWithIds.put(R.id.titleTV, 9);
+        sViewsWithIds.put(R.id.tvAncient, 10);
+        sViewsWithIds.put(R.id.tvModel, 11);
+        sViewsWithIds.put(R.id.tvPeople, 12);
     }
 
     /**

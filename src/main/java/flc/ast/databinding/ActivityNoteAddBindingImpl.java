@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityNoteAddBindingImpl extends ActivityNoteAddBinding  {
 
     /**
@@ -18,13 +20,13 @@ public class ActivityNoteAddBindingImpl extends ActivityNoteAddBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362266, 1);
-        sViewsWithIds.put(2131363463, 2);
-        sViewsWithIds.put(2131362267, 3);
-        sViewsWithIds.put(2131363004, 4);
-        sViewsWithIds.put(2131362269, 5);
-        sViewsWithIds.put(2131362047, 6);
-        sViewsWithIds.put(2131362046, 7);
+        sViewsWithIds.put(R.id.etNoteContent, 1);
+        sViewsWithIds.put(R.id.etNoteName, 2);
+        sViewsWithIds.put(R.id.ivNoteAddBack, 3);
+        sViewsWithIds.put(R.id.ivNoteAddComplete, 4);
+        sViewsWithIds.put(R.id.ivNoteAddImage, 5);
+        sViewsWithIds.put(R.id.ivNoteAddPhoto, 6);
+        sViewsWithIds.put(R.id.tvNoteAddTitle, 7);
     }
 
     /**

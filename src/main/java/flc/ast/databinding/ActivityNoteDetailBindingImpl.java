@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding  {
 
     /**
@@ -17,10 +19,10 @@ public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362245, 1);
-        sViewsWithIds.put(2131363465, 2);
-        sViewsWithIds.put(2131362047, 3);
-        sViewsWithIds.put(2131362046, 4);
+        sViewsWithIds.put(R.id.etNotesDetailTitle, 1);
+        sViewsWithIds.put(R.id.etNotesDetailContent, 2);
+        sViewsWithIds.put(R.id.ivNoteAddPhoto, 3);
+        sViewsWithIds.put(R.id.tvNoteAddTitle, 4);
     }
 
     /**

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the note list layout, with ten id-tagged views and no layout variables, so nothing
  * is ever bound by expression.
@@ -21,15 +23,15 @@ public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
     static {
         // Key is a layout view id and value its binding index; indexes run 1 to 10 with no gaps,
         // matching the ten view arguments.
-        sViewsWithIds.put(2131363201, 1);
-        sViewsWithIds.put(2131362268, 2);
-        sViewsWithIds.put(2131362263, 3);
-        sViewsWithIds.put(2131363451, 4);
-        sViewsWithIds.put(2131363413, 5);
-        sViewsWithIds.put(2131361974, 6);
-        sViewsWithIds.put(2131363227, 7);
-        sViewsWithIds.put(2131363000, 8);
-        sViewsWithIds.put(2131362229, 9);
+        sViewsWithIds.put(R.id.container_0581, 1);
+        sViewsWithIds.put(R.id.ivNoteListEdit, 2);
+        sViewsWithIds.put(R.id.ivNoteListRemoved, 3);
+        sViewsWithIds.put(R.id.ivNoteListAdd, 4);
+        sViewsWithIds.put(R.id.ivNoteListBack, 5);
+        sViewsWithIds.put(R.id.add_rec, 6);
+        sViewsWithIds.put(R.id.rvNoteList, 7);
+        sViewsWithIds.put(R.id.ivNoteListRemove, 8);
+        sViewsWithIds.put(R.id.tvNoteListTitle, 9);
         sViewsWithIds.put(2131362230, 10);
     }
 

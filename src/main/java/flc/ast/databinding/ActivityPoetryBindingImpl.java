@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for the poetry list layout, holding a refresh layout and a list but no layout variables.
  */
@@ -21,11 +23,11 @@ public class ActivityPoetryBindingImpl extends ActivityPoetryBinding {
     static {
         // Five views mapped to binding indexes 1 to 5; several ids also appear in other layouts'
         // tables.
-        sViewsWithIds.put(2131362265, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131363190, 4);
-        sViewsWithIds.put(2131363224, 5);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.imageView_0683, 2);
+        sViewsWithIds.put(R.id.add_rec, 3);
+        sViewsWithIds.put(R.id.recyclerView_0576, 4);
+        sViewsWithIds.put(R.id.textView_0598, 5);
     }
 
     public ActivityPoetryBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,

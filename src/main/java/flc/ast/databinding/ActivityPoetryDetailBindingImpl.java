@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the poetry detail layout: three image views and three text views, none bound by
  * expression.
@@ -17,12 +19,12 @@ public class ActivityPoetryDetailBindingImpl extends ActivityPoetryDetailBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids mapped to indexes 1 to 6 in constructor argument order.
-        sViewsWithIds.put(2131362245, 1);
-        sViewsWithIds.put(2131362247, 2);
-        sViewsWithIds.put(2131362246, 3);
-        sViewsWithIds.put(2131363486, 4);
-        sViewsWithIds.put(2131363460, 5);
-        sViewsWithIds.put(2131363434, 6);
+        sViewsWithIds.put(R.id.etNotesDetailTitle, 1);
+        sViewsWithIds.put(R.id.secondImageView_01c7, 2);
+        sViewsWithIds.put(R.id.thirdImageView, 3);
+        sViewsWithIds.put(R.id.firstTextView, 4);
+        sViewsWithIds.put(R.id.secondTextView_0684, 5);
+        sViewsWithIds.put(R.id.restartTextView, 6);
     }
 
     public ActivityPoetryDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the document picker, with five id-mapped views and no variables.
  */
@@ -17,9 +19,9 @@ public class ActivitySelectDocBindingImpl extends ActivitySelectDocBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Keys are view ids and values are binding indexes 1 to 5.
-        sViewsWithIds.put(2131362281, 1);
-        sViewsWithIds.put(2131363481, 2);
-        sViewsWithIds.put(2131361974, 3);
+        sViewsWithIds.put(R.id.imageView_01e9, 1);
+        sViewsWithIds.put(R.id.tvTitle_0699, 2);
+        sViewsWithIds.put(R.id.add_rec, 3);
         sViewsWithIds.put(2131362255, 4);
         sViewsWithIds.put(2131363230, 5);
     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the level picker; only two views carry ids.
  */
@@ -16,8 +18,8 @@ public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids mapped to binding indexes 1 and 2.
-        sViewsWithIds.put(2131362260, 1);
-        sViewsWithIds.put(2131363221, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.recyclerView_0595, 2);
     }
 
     public ActivitySelectLevelBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

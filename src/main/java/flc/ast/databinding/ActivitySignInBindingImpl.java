@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for the sign-in layout, with two StkRecycleView lists, a StkTextView and plain views,
  * but no variables.
@@ -21,14 +23,14 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Eight ids mapped to binding indexes 1 to 8; these include both list views.
-        sViewsWithIds.put(2131362292, 1);
-        sViewsWithIds.put(2131363477, 2);
-        sViewsWithIds.put(2131363485, 3);
-        sViewsWithIds.put(2131363440, 4);
-        sViewsWithIds.put(2131363232, 5);
-        sViewsWithIds.put(2131363215, 6);
-        sViewsWithIds.put(2131362295, 7);
-        sViewsWithIds.put(2131361975, 8);
+        sViewsWithIds.put(R.id.container_01f4, 1);
+        sViewsWithIds.put(R.id.titleRl, 2);
+        sViewsWithIds.put(R.id.sureTv, 3);
+        sViewsWithIds.put(R.id.calendarRv, 4);
+        sViewsWithIds.put(R.id.tvSignBtn, 5);
+        sViewsWithIds.put(R.id.lookTv, 6);
+        sViewsWithIds.put(R.id.dateTv, 7);
+        sViewsWithIds.put(R.id.rlRecentMore, 8);
     }
 
     public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the sign record layout, with four id-mapped views.
  */
@@ -18,10 +20,10 @@ public class ActivitySignRecordBindingImpl extends ActivitySignRecordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids mapped to binding indexes 1 to 4.
-        sViewsWithIds.put(2131362279, 1);
-        sViewsWithIds.put(2131363489, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131363222, 4);
+        sViewsWithIds.put(R.id.relativeLayout_01e7, 1);
+        sViewsWithIds.put(R.id.ivRecordBack, 2);
+        sViewsWithIds.put(R.id.add_rec, 3);
+        sViewsWithIds.put(R.id.textView, 4);
     }
 
     public ActivitySignRecordBindingImpl(DataBindingComponent bindingComponent, View root,

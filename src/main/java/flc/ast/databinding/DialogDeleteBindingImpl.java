@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Delete dialog binding; its first id is shared with the move dialog's table.
  */
@@ -17,10 +19,10 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     static {
         // Four ids mapped to indexes 1 to 4, while the last two ids also appear in the other
         // dialog tables.
-        sViewsWithIds.put(2131363483, 1);
-        sViewsWithIds.put(2131363434, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363147, 4);
+        sViewsWithIds.put(R.id.backImageView, 1);
+        sViewsWithIds.put(R.id.restartTextView, 2);
+        sViewsWithIds.put(R.id.yearSureImageView, 3);
+        sViewsWithIds.put(R.id.secondTextView, 4);
     }
 
     public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

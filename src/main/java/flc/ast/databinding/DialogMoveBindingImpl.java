@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Move dialog binding; four ids are mapped but the constructor takes three views.
  */
@@ -16,10 +18,10 @@ public class DialogMoveBindingImpl extends DialogMoveBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 4; the ids at 3 and 4 match the delete and date dialogs.
-        sViewsWithIds.put(2131363483, 1);
-        sViewsWithIds.put(2131363231, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363147, 4);
+        sViewsWithIds.put(R.id.backImageView, 1);
+        sViewsWithIds.put(R.id.classifyConfirmImageView, 2);
+        sViewsWithIds.put(R.id.yearSureImageView, 3);
+        sViewsWithIds.put(R.id.secondTextView, 4);
     }
 
     public DialogMoveBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.contrarywind.view.WheelView;
 
+import flc.ast.R;
+
 /**
  * Date dialog binding with two wheels and two images, none bound by expression.
  */
@@ -17,10 +19,10 @@ public class DialogSelDateBindingImpl extends DialogSelDateBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four ids mapped to indexes 1 to 4; the two wheel ids are adjacent.
-        sViewsWithIds.put(2131363665, 1);
-        sViewsWithIds.put(2131363666, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363147, 4);
+        sViewsWithIds.put(R.id.firstImageView, 1);
+        sViewsWithIds.put(R.id.secondImageView, 2);
+        sViewsWithIds.put(R.id.yearSureImageView, 3);
+        sViewsWithIds.put(R.id.secondTextView, 4);
     }
 
     public DialogSelDateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.contrarywind.view.WheelView;
 
+import flc.ast.R;
+
 /**
  * Year dialog binding; its wheel id is the first wheel id in the date dialog table.
  */
@@ -17,9 +19,9 @@ public class DialogSelYearBindingImpl extends DialogSelYearBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three ids mapped to indexes 1 to 3.
-        sViewsWithIds.put(2131363665, 1);
-        sViewsWithIds.put(2131363148, 2);
-        sViewsWithIds.put(2131363147, 3);
+        sViewsWithIds.put(R.id.firstImageView, 1);
+        sViewsWithIds.put(R.id.yearSureImageView, 2);
+        sViewsWithIds.put(R.id.secondTextView, 3);
     }
 
     public DialogSelYearBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

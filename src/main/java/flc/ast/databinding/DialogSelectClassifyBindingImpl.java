@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Classify dialog binding with four id-mapped views and no variables.
  */
@@ -17,10 +19,10 @@ public class DialogSelectClassifyBindingImpl extends DialogSelectClassifyBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids mapped to indexes 1 to 4; the id at index 2 is shared with the move dialog's table.
-        sViewsWithIds.put(2131362223, 1);
-        sViewsWithIds.put(2131363231, 2);
-        sViewsWithIds.put(2131362276, 3);
-        sViewsWithIds.put(2131362275, 4);
+        sViewsWithIds.put(R.id.classifyAddTextView, 1);
+        sViewsWithIds.put(R.id.classifyConfirmImageView, 2);
+        sViewsWithIds.put(R.id.classifyCancelImageView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public DialogSelectClassifyBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

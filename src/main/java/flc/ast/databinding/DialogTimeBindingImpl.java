@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the time dialog layout. It binds no variables and observes no fields, so rebinding
  * only clears the pending flag.
@@ -64,8 +66,8 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
     static {
         // Maps four resource ids to child indexes 1 to 4. Index 0 is not used here.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131363483, 1);
-        viewIndexes.put(2131363434, 2);
+        viewIndexes.put(R.id.backImageView, 1);
+        viewIndexes.put(R.id.restartTextView, 2);
         viewIndexes.put(2131361892, 3);
         viewIndexes.put(2131363191, 4);
     }

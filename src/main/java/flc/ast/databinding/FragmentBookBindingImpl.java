@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the book fragment layout. It has no variables or observed fields, so a rebind only
  * clears the dirty flag.
@@ -67,10 +69,10 @@ public class FragmentBookBindingImpl extends FragmentBookBinding {
         viewIndexes = new SparseIntArray();
         // Five resource ids map to child indexes 1 to 5. The last id also appears in the note and
         // play tables.
-        viewIndexes.put(2131363457, 1);
-        viewIndexes.put(2131363217, 2);
-        viewIndexes.put(2131363458, 3);
-        viewIndexes.put(2131363225, 4);
-        viewIndexes.put(2131361975, 5);
+        viewIndexes.put(R.id.container_0681, 1);
+        viewIndexes.put(R.id.rvClassify, 2);
+        viewIndexes.put(R.id.rvRecent, 3);
+        viewIndexes.put(R.id.ivMoreBtn, 4);
+        viewIndexes.put(R.id.rlRecentMore, 5);
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for the note fragment layout. Two of its lists are StkRecycleView instances and one is a
  * plain RecyclerView.
@@ -70,13 +72,13 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
         viewIndexes = new SparseIntArray();
         // Eight resource ids map to child indexes 1 to 8. The first id is shared with the book
         // fragment table.
-        viewIndexes.put(2131363457, 1);
-        viewIndexes.put(2131363226, 2);
-        viewIndexes.put(2131363440, 3);
-        viewIndexes.put(2131362295, 4);
-        viewIndexes.put(2131363477, 5);
-        viewIndexes.put(2131363232, 6);
-        viewIndexes.put(2131363215, 7);
-        viewIndexes.put(2131361975, 8);
+        viewIndexes.put(R.id.container_0681, 1);
+        viewIndexes.put(R.id.ivNoteMore, 2);
+        viewIndexes.put(R.id.calendarRv, 3);
+        viewIndexes.put(R.id.dateTv, 4);
+        viewIndexes.put(R.id.titleRl, 5);
+        viewIndexes.put(R.id.tvSignBtn, 6);
+        viewIndexes.put(R.id.lookTv, 7);
+        viewIndexes.put(R.id.rlRecentMore, 8);
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the play fragment. It binds no variables, so executing only clears the
  * pending flag.
@@ -64,8 +66,8 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Three resource ids map to child indexes 1 to 3.
-        viewIndexes.put(2131363222, 1);
-        viewIndexes.put(2131362293, 2);
-        viewIndexes.put(2131361975, 3);
+        viewIndexes.put(R.id.textView, 1);
+        viewIndexes.put(R.id.tvPlay, 2);
+        viewIndexes.put(R.id.rlRecentMore, 3);
     }
 }

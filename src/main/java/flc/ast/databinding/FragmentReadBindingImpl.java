@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Implementation for the read fragment layout, with no variables and no observed fields.
  */
@@ -62,9 +64,9 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Four resource ids map to child indexes 1 to 4.
-        viewIndexes.put(2131361974, 1);
-        viewIndexes.put(2131362264, 2);
-        viewIndexes.put(2131362225, 3);
-        viewIndexes.put(2131362231, 4);
+        viewIndexes.put(R.id.add_rec, 1);
+        viewIndexes.put(R.id.ivShiMore, 2);
+        viewIndexes.put(R.id.ivShiGe2, 3);
+        viewIndexes.put(R.id.ivShiGe4, 4);
     }
 }

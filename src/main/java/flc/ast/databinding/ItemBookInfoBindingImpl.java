@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the book info item. It binds no variables or fields.
  */
@@ -57,8 +59,8 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Three resource ids map to child indexes 1 to 3.
-        viewIndexes.put(2131362228, 1);
-        viewIndexes.put(2131362256, 2);
-        viewIndexes.put(2131363420, 3);
+        viewIndexes.put(R.id.iv_img_bis, 1);
+        viewIndexes.put(R.id.iv_select_bis, 2);
+        viewIndexes.put(R.id.tv_name_bis, 3);
     }
 }

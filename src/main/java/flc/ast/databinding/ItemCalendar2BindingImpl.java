@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the second calendar item. It binds no variables, so executing only clears the
  * dirty state.
@@ -58,7 +60,7 @@ public class ItemCalendar2BindingImpl extends ItemCalendar2Binding {
     static {
         viewIndexes = new SparseIntArray();
         // The first two ids match the calendar item table; only the third differs.
-        viewIndexes.put(2131363426, 1);
+        viewIndexes.put(R.id.linearLayout_0662, 1);
         viewIndexes.put(2131363425, 2);
         viewIndexes.put(2131362290, 3);
     }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Implementation for the calendar item, with no variables and no observed fields.
  */
@@ -61,7 +63,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Three ids map to indexes 1 to 3. The first two are shared with the second calendar item.
-        viewIndexes.put(2131363426, 1);
+        viewIndexes.put(R.id.linearLayout_0662, 1);
         viewIndexes.put(2131363425, 2);
         viewIndexes.put(2131362291, 3);
     }

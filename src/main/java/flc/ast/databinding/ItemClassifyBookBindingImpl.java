@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Implementation for the classify book item. It binds no variables, so a rebind just clears the
  * flag.
@@ -63,12 +65,12 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
         viewIndexes = new SparseIntArray();
         // Seven ids map to child indexes 1 to 7. Index 6's id recurs in both classify dialog and
         // home tables.
-        viewIndexes.put(2131363005, 1);
+        viewIndexes.put(R.id.linearLayout, 1);
         viewIndexes.put(2131363461, 2);
         viewIndexes.put(2131362219, 3);
         viewIndexes.put(2131363216, 4);
         viewIndexes.put(2131362262, 5);
-        viewIndexes.put(2131363429, 6);
+        viewIndexes.put(R.id.tvSelectCount, 6);
         viewIndexes.put(2131363428, 7);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the classify dialog item, with no variables or observed fields.
  */
@@ -57,6 +59,6 @@ public class ItemClassifyDialogBindingImpl extends ItemClassifyDialogBinding {
     static {
         viewIndexes = new SparseIntArray();
         // A single resource id maps to child index 1.
-        viewIndexes.put(2131363429, 1);
+        viewIndexes.put(R.id.tvSelectCount, 1);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the classify home item. It binds no variables or fields.
  */
@@ -59,7 +61,7 @@ public class ItemClassifyHomeBindingImpl extends ItemClassifyHomeBinding {
         // Three ids map to indexes 1 to 3. The middle id also appears in the classify dialog
         // table.
         viewIndexes.put(2131362234, 1);
-        viewIndexes.put(2131363429, 2);
+        viewIndexes.put(R.id.tvSelectCount, 2);
         viewIndexes.put(2131362232, 3);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the collection item. It binds no variables, so executing only clears the
  * pending flag.
@@ -58,9 +60,9 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Four resource ids map to child indexes 1 to 4.
-        viewIndexes.put(2131362238, 1);
-        viewIndexes.put(2131363433, 2);
-        viewIndexes.put(2131363431, 3);
-        viewIndexes.put(2131362239, 4);
+        viewIndexes.put(R.id.iv_img_ci, 1);
+        viewIndexes.put(R.id.tv_name_ci, 2);
+        viewIndexes.put(R.id.tv_intro_ci, 3);
+        viewIndexes.put(R.id.iv_select_ci, 4);
     }
 }

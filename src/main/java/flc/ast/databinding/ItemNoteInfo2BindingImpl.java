@@ -15,8 +15,7 @@ public class ItemNoteInfo2BindingImpl extends ItemNoteInfo2Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Raw numeric id kept as written; it maps to slot 1.
-        sViewsWithIds.put(2131362269, 1);
+        sViewsWithIds.put(R.id.ivNoteAddImage, 1);
         sViewsWithIds.put(R.id.tvNoteContent, 2);
         sViewsWithIds.put(R.id.tvNoteName, 3);
     }

@@ -14,7 +14,7 @@ public class ItemNoteInfoBindingImpl extends ItemNoteInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362269, 1);
+        sViewsWithIds.put(R.id.ivNoteAddImage, 1);
         sViewsWithIds.put(R.id.tvNoteContent, 2);
         sViewsWithIds.put(R.id.tvNoteName, 3);
         sViewsWithIds.put(R.id.llDate, 4);

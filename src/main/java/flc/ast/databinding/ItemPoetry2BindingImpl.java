@@ -16,8 +16,8 @@ public class ItemPoetry2BindingImpl extends ItemPoetry2Binding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363471, 1);
         sViewsWithIds.put(R.id.tvPoem, 2);
-        // Raw numeric ids are kept as written and map to slots 1 and 3.
-        sViewsWithIds.put(2131363434, 3);
+        // The raw numeric id is kept as written and maps to slot 1.
+        sViewsWithIds.put(R.id.restartTextView, 3);
     }
 
     /**

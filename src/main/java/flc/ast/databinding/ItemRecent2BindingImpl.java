@@ -3,8 +3,10 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
- * Recent item binding whose three views are mapped only by raw ids; holds no variables.
+ * Recent item binding whose three views are mapped only by their ids; holds no variables.
  */
 public class ItemRecent2BindingImpl extends ItemRecent2Binding {
 
@@ -12,9 +14,9 @@ public class ItemRecent2BindingImpl extends ItemRecent2Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362278, 1);
-        sViewsWithIds.put(2131363475, 2);
-        sViewsWithIds.put(2131363476, 3);
+        sViewsWithIds.put(R.id.iv_book_ir, 1);
+        sViewsWithIds.put(R.id.tv_book_name_ir, 2);
+        sViewsWithIds.put(R.id.tv_book_date_ir, 3);
     }
 
     /**

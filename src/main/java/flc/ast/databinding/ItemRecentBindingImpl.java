@@ -6,7 +6,7 @@ import android.view.View;
 import flc.ast.R;
 
 /**
- * Recent item binding with a checkbox in slot 2, so the raw ids take slots 1, 3 and 4.
+ * Recent item binding with a checkbox in slot 2, so the other ids take slots 1, 3 and 4.
  */
 public class ItemRecentBindingImpl extends ItemRecentBinding {
 
@@ -14,10 +14,10 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362278, 1);
+        sViewsWithIds.put(R.id.iv_book_ir, 1);
         sViewsWithIds.put(R.id.checkbox, 2);
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131363476, 4);
+        sViewsWithIds.put(R.id.tv_book_name_ir, 3);
+        sViewsWithIds.put(R.id.tv_book_date_ir, 4);
     }
 
     /**

@@ -16,7 +16,7 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363456, 1);
         sViewsWithIds.put(R.id.llTime, 2);
-        sViewsWithIds.put(2131363222, 3);
+        sViewsWithIds.put(R.id.textView, 3);
     }
 
     /**
