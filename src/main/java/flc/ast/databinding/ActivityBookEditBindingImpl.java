@@ -18,8 +18,8 @@ public class ActivityBookEditBindingImpl extends ActivityBookEditBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362250, 1);
-        sViewsWithIds.put(2131362251, 2);
+        sViewsWithIds.put(R.id.id_01ca, 1);
+        sViewsWithIds.put(R.id.id_01cb, 2);
         sViewsWithIds.put(R.id.ivBookAddAddImg, 3);
         sViewsWithIds.put(R.id.ivBookCover, 4);
         sViewsWithIds.put(R.id.flBookAddFile, 5);

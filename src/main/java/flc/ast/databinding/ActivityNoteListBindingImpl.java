@@ -32,7 +32,7 @@ public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
         sViewsWithIds.put(R.id.rvNoteList, 7);
         sViewsWithIds.put(R.id.ivNoteListRemove, 8);
         sViewsWithIds.put(R.id.tvNoteListTitle, 9);
-        sViewsWithIds.put(2131362230, 10);
+        sViewsWithIds.put(R.id.id_01b6, 10);
     }
 
     public ActivityNoteListBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,

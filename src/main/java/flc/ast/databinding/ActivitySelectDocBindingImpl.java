@@ -22,8 +22,8 @@ public class ActivitySelectDocBindingImpl extends ActivitySelectDocBinding {
         sViewsWithIds.put(R.id.imageView_01e9, 1);
         sViewsWithIds.put(R.id.tvTitle_0699, 2);
         sViewsWithIds.put(R.id.add_rec, 3);
-        sViewsWithIds.put(2131362255, 4);
-        sViewsWithIds.put(2131363230, 5);
+        sViewsWithIds.put(R.id.id_01cf, 4);
+        sViewsWithIds.put(R.id.id_059e, 5);
     }
 
     public ActivitySelectDocBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -68,7 +68,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.backImageView, 1);
         viewIndexes.put(R.id.restartTextView, 2);
-        viewIndexes.put(2131361892, 3);
-        viewIndexes.put(2131363191, 4);
+        viewIndexes.put(R.id.id_0064, 3);
+        viewIndexes.put(R.id.id_0577, 4);
     }
 }

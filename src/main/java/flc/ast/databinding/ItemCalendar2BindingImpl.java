@@ -61,7 +61,7 @@ public class ItemCalendar2BindingImpl extends ItemCalendar2Binding {
         viewIndexes = new SparseIntArray();
         // The first two ids match the calendar item table; only the third differs.
         viewIndexes.put(R.id.linearLayout_0662, 1);
-        viewIndexes.put(2131363425, 2);
-        viewIndexes.put(2131362290, 3);
+        viewIndexes.put(R.id.id_0661, 2);
+        viewIndexes.put(R.id.id_01f2, 3);
     }
 }

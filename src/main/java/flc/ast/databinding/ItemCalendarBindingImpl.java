@@ -64,7 +64,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
         viewIndexes = new SparseIntArray();
         // Three ids map to indexes 1 to 3. The first two are shared with the second calendar item.
         viewIndexes.put(R.id.linearLayout_0662, 1);
-        viewIndexes.put(2131363425, 2);
-        viewIndexes.put(2131362291, 3);
+        viewIndexes.put(R.id.id_0661, 2);
+        viewIndexes.put(R.id.id_01f3, 3);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the child image item. No variables or fields are bound.
  */
@@ -57,6 +59,6 @@ public class ItemChildImageBindingImpl extends ItemChildImageBinding {
     static {
         viewIndexes = new SparseIntArray();
         // A single resource id maps to child index 1.
-        viewIndexes.put(2131362254, 1);
+        viewIndexes.put(R.id.id_01ce, 1);
     }
 }

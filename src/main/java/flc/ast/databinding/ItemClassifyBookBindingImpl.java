@@ -66,11 +66,11 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
         // Seven ids map to child indexes 1 to 7. Index 6's id recurs in both classify dialog and
         // home tables.
         viewIndexes.put(R.id.linearLayout, 1);
-        viewIndexes.put(2131363461, 2);
-        viewIndexes.put(2131362219, 3);
-        viewIndexes.put(2131363216, 4);
-        viewIndexes.put(2131362262, 5);
+        viewIndexes.put(R.id.id_0685, 2);
+        viewIndexes.put(R.id.id_01ab, 3);
+        viewIndexes.put(R.id.id_0590, 4);
+        viewIndexes.put(R.id.id_01d6, 5);
         viewIndexes.put(R.id.tvSelectCount, 6);
-        viewIndexes.put(2131363428, 7);
+        viewIndexes.put(R.id.id_0664, 7);
     }
 }

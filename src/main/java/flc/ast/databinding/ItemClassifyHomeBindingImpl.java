@@ -60,8 +60,8 @@ public class ItemClassifyHomeBindingImpl extends ItemClassifyHomeBinding {
         viewIndexes = new SparseIntArray();
         // Three ids map to indexes 1 to 3. The middle id also appears in the classify dialog
         // table.
-        viewIndexes.put(2131362234, 1);
+        viewIndexes.put(R.id.id_01ba, 1);
         viewIndexes.put(R.id.tvSelectCount, 2);
-        viewIndexes.put(2131362232, 3);
+        viewIndexes.put(R.id.id_01b8, 3);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the file document item, with no variables or observed fields.
  */
@@ -57,10 +59,10 @@ public class ItemFileDocBindingImpl extends ItemFileDocBinding {
     static {
         viewIndexes = new SparseIntArray();
         // Five resource ids map to child indexes 1 to 5.
-        viewIndexes.put(2131362249, 1);
-        viewIndexes.put(2131363443, 2);
-        viewIndexes.put(2131363445, 3);
-        viewIndexes.put(2131363444, 4);
-        viewIndexes.put(2131362248, 5);
+        viewIndexes.put(R.id.id_01c9, 1);
+        viewIndexes.put(R.id.id_0673, 2);
+        viewIndexes.put(R.id.id_0675, 3);
+        viewIndexes.put(R.id.id_0674, 4);
+        viewIndexes.put(R.id.id_01c8, 5);
     }
 }

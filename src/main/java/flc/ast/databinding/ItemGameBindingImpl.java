@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Implementation for the game item. It binds no variables or fields.
  */
@@ -57,6 +59,6 @@ public class ItemGameBindingImpl extends ItemGameBinding {
     static {
         viewIndexes = new SparseIntArray();
         // A single resource id maps to child index 1.
-        viewIndexes.put(2131363447, 1);
+        viewIndexes.put(R.id.id_0677, 1);
     }
 }

@@ -14,9 +14,8 @@ public class ItemPoetry2BindingImpl extends ItemPoetry2Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(R.id.id_068f, 1);
         sViewsWithIds.put(R.id.tvPoem, 2);
-        // The raw numeric id is kept as written and maps to slot 1.
         sViewsWithIds.put(R.id.restartTextView, 3);
     }
 

@@ -14,7 +14,7 @@ public class ItemPoetryBindingImpl extends ItemPoetryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363471, 1);
+        sViewsWithIds.put(R.id.id_068f, 1);
         sViewsWithIds.put(R.id.ivCollect, 2);
         sViewsWithIds.put(R.id.tvPoem, 3);
     }

@@ -14,7 +14,7 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363456, 1);
+        sViewsWithIds.put(R.id.id_0680, 1);
         sViewsWithIds.put(R.id.llTime, 2);
         sViewsWithIds.put(R.id.textView, 3);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import flc.ast.R;
 
 /**
- * Select item binding mapping two raw ids and ivState to slots 1 to 3; holds no variables.
+ * Select item binding mapping two placeholder ids and ivState to slots 1 to 3; holds no variables.
  */
 public class ItemSelectBindingImpl extends ItemSelectBinding {
 
@@ -14,8 +14,8 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362283, 1);
-        sViewsWithIds.put(2131362285, 2);
+        sViewsWithIds.put(R.id.id_01eb, 1);
+        sViewsWithIds.put(R.id.id_01ed, 2);
         sViewsWithIds.put(R.id.ivState, 3);
     }
 

@@ -3,8 +3,10 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
- * Select level item binding with two raw-id views in slots 1 and 2 and no variables.
+ * Select level item binding with two placeholder-id views in slots 1 and 2 and no variables.
  */
 public class ItemSelectLevelBindingImpl extends ItemSelectLevelBinding {
 
@@ -12,8 +14,8 @@ public class ItemSelectLevelBindingImpl extends ItemSelectLevelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362282, 1);
-        sViewsWithIds.put(2131363479, 2);
+        sViewsWithIds.put(R.id.id_01ea, 1);
+        sViewsWithIds.put(R.id.id_0697, 2);
     }
 
     /**
