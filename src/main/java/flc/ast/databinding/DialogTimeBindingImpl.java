@@ -18,7 +18,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public DialogTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView imageView, @NonNull ImageView imageView1) {
         super(bindingComponent, root, imageView, imageView1);
@@ -65,10 +65,10 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
 
     static {
         // Maps four resource ids to child indexes 1 to 4. Index 0 is not used here.
-        viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.id.backImageView, 1);
-        viewIndexes.put(R.id.restartTextView, 2);
-        viewIndexes.put(R.id.id_0064, 3);
-        viewIndexes.put(R.id.id_0577, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backImageView, 1);
+        sViewsWithIds.put(R.id.restartTextView, 2);
+        sViewsWithIds.put(R.id.id_0064, 3);
+        sViewsWithIds.put(R.id.id_0577, 4);
     }
 }

@@ -20,7 +20,7 @@ public class FragmentBookBindingImpl extends FragmentBookBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public FragmentBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView1, @NonNull TextView textView, @NonNull TextView textView1) {
         super(bindingComponent, root, relativeLayout, recyclerView, recyclerView1, textView, textView1);
@@ -66,13 +66,13 @@ public class FragmentBookBindingImpl extends FragmentBookBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Five resource ids map to child indexes 1 to 5. The last id also appears in the note and
         // play tables.
-        viewIndexes.put(R.id.container_0681, 1);
-        viewIndexes.put(R.id.rvClassify, 2);
-        viewIndexes.put(R.id.rvRecent, 3);
-        viewIndexes.put(R.id.ivMoreBtn, 4);
-        viewIndexes.put(R.id.rlRecentMore, 5);
+        sViewsWithIds.put(R.id.container_0681, 1);
+        sViewsWithIds.put(R.id.rvClassify, 2);
+        sViewsWithIds.put(R.id.rvRecent, 3);
+        sViewsWithIds.put(R.id.ivMoreBtn, 4);
+        sViewsWithIds.put(R.id.rlRecentMore, 5);
     }
 }

@@ -23,7 +23,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public FragmentNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull StkRecycleView stkRecycleView, @NonNull RecyclerView recyclerView, @NonNull StkRecycleView stkRecycleView1, @NonNull TextView textView, @NonNull TextView textView1, @NonNull TextView textView2) {
         super(bindingComponent, root, relativeLayout, imageView, stkRecycleView, recyclerView, stkRecycleView1, textView, textView1, textView2);
@@ -69,16 +69,16 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Eight resource ids map to child indexes 1 to 8. The first id is shared with the book
         // fragment table.
-        viewIndexes.put(R.id.container_0681, 1);
-        viewIndexes.put(R.id.ivNoteMore, 2);
-        viewIndexes.put(R.id.calendarRv, 3);
-        viewIndexes.put(R.id.dateTv, 4);
-        viewIndexes.put(R.id.titleRl, 5);
-        viewIndexes.put(R.id.tvSignBtn, 6);
-        viewIndexes.put(R.id.lookTv, 7);
-        viewIndexes.put(R.id.rlRecentMore, 8);
+        sViewsWithIds.put(R.id.container_0681, 1);
+        sViewsWithIds.put(R.id.ivNoteMore, 2);
+        sViewsWithIds.put(R.id.calendarRv, 3);
+        sViewsWithIds.put(R.id.dateTv, 4);
+        sViewsWithIds.put(R.id.titleRl, 5);
+        sViewsWithIds.put(R.id.tvSignBtn, 6);
+        sViewsWithIds.put(R.id.lookTv, 7);
+        sViewsWithIds.put(R.id.rlRecentMore, 8);
     }
 }

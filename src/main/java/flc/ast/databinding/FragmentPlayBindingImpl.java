@@ -20,7 +20,7 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public FragmentPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull RecyclerView recyclerView) {
         super(bindingComponent, root, relativeLayout, textView, recyclerView);
@@ -64,10 +64,10 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Three resource ids map to child indexes 1 to 3.
-        viewIndexes.put(R.id.textView, 1);
-        viewIndexes.put(R.id.tvPlay, 2);
-        viewIndexes.put(R.id.rlRecentMore, 3);
+        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.tvPlay, 2);
+        sViewsWithIds.put(R.id.rlRecentMore, 3);
     }
 }

@@ -18,7 +18,7 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public FragmentReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull ImageView leftImage, @NonNull ImageView centerImage, @NonNull ImageView rightImage) {
         super(bindingComponent, root, relativeLayout, leftImage, centerImage, rightImage);
@@ -62,11 +62,11 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Four resource ids map to child indexes 1 to 4.
-        viewIndexes.put(R.id.add_rec, 1);
-        viewIndexes.put(R.id.ivShiMore, 2);
-        viewIndexes.put(R.id.ivShiGe2, 3);
-        viewIndexes.put(R.id.ivShiGe4, 4);
+        sViewsWithIds.put(R.id.add_rec, 1);
+        sViewsWithIds.put(R.id.ivShiMore, 2);
+        sViewsWithIds.put(R.id.ivShiGe2, 3);
+        sViewsWithIds.put(R.id.ivShiGe4, 4);
     }
 }

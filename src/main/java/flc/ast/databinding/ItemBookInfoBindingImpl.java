@@ -14,7 +14,7 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemBookInfoBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -57,10 +57,10 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Three resource ids map to child indexes 1 to 3.
-        viewIndexes.put(R.id.iv_img_bis, 1);
-        viewIndexes.put(R.id.iv_select_bis, 2);
-        viewIndexes.put(R.id.tv_name_bis, 3);
+        sViewsWithIds.put(R.id.iv_img_bis, 1);
+        sViewsWithIds.put(R.id.iv_select_bis, 2);
+        sViewsWithIds.put(R.id.tv_name_bis, 3);
     }
 }

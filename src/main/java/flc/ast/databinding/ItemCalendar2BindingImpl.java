@@ -15,7 +15,7 @@ public class ItemCalendar2BindingImpl extends ItemCalendar2Binding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemCalendar2BindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -58,10 +58,10 @@ public class ItemCalendar2BindingImpl extends ItemCalendar2Binding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The first two ids match the calendar item table; only the third differs.
-        viewIndexes.put(R.id.linearLayout_0662, 1);
-        viewIndexes.put(R.id.id_0661, 2);
-        viewIndexes.put(R.id.id_01f2, 3);
+        sViewsWithIds.put(R.id.linearLayout_0662, 1);
+        sViewsWithIds.put(R.id.id_0661, 2);
+        sViewsWithIds.put(R.id.id_01f2, 3);
     }
 }

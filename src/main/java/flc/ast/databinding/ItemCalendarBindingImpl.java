@@ -17,7 +17,7 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout linearLayout) {
         super(bindingComponent, root, linearLayout);
@@ -61,10 +61,10 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Three ids map to indexes 1 to 3. The first two are shared with the second calendar item.
-        viewIndexes.put(R.id.linearLayout_0662, 1);
-        viewIndexes.put(R.id.id_0661, 2);
-        viewIndexes.put(R.id.id_01f3, 3);
+        sViewsWithIds.put(R.id.linearLayout_0662, 1);
+        sViewsWithIds.put(R.id.id_0661, 2);
+        sViewsWithIds.put(R.id.id_01f3, 3);
     }
 }

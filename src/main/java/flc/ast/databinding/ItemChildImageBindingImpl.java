@@ -14,7 +14,7 @@ public class ItemChildImageBindingImpl extends ItemChildImageBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemChildImageBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -57,8 +57,8 @@ public class ItemChildImageBindingImpl extends ItemChildImageBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // A single resource id maps to child index 1.
-        viewIndexes.put(R.id.id_01ce, 1);
+        sViewsWithIds.put(R.id.id_01ce, 1);
     }
 }

@@ -18,7 +18,7 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemClassifyBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout linearLayout) {
         super(bindingComponent, root, linearLayout);
@@ -62,15 +62,15 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Seven ids map to child indexes 1 to 7. Index 6's id recurs in both classify dialog and
         // home tables.
-        viewIndexes.put(R.id.linearLayout, 1);
-        viewIndexes.put(R.id.id_0685, 2);
-        viewIndexes.put(R.id.id_01ab, 3);
-        viewIndexes.put(R.id.id_0590, 4);
-        viewIndexes.put(R.id.id_01d6, 5);
-        viewIndexes.put(R.id.tvSelectCount, 6);
-        viewIndexes.put(R.id.id_0664, 7);
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.id_0685, 2);
+        sViewsWithIds.put(R.id.id_01ab, 3);
+        sViewsWithIds.put(R.id.id_0590, 4);
+        sViewsWithIds.put(R.id.id_01d6, 5);
+        sViewsWithIds.put(R.id.tvSelectCount, 6);
+        sViewsWithIds.put(R.id.id_0664, 7);
     }
 }

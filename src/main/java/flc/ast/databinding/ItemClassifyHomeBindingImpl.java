@@ -14,7 +14,7 @@ public class ItemClassifyHomeBindingImpl extends ItemClassifyHomeBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemClassifyHomeBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -57,11 +57,11 @@ public class ItemClassifyHomeBindingImpl extends ItemClassifyHomeBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Three ids map to indexes 1 to 3. The middle id also appears in the classify dialog
         // table.
-        viewIndexes.put(R.id.id_01ba, 1);
-        viewIndexes.put(R.id.tvSelectCount, 2);
-        viewIndexes.put(R.id.id_01b8, 3);
+        sViewsWithIds.put(R.id.id_01ba, 1);
+        sViewsWithIds.put(R.id.tvSelectCount, 2);
+        sViewsWithIds.put(R.id.id_01b8, 3);
     }
 }

@@ -15,7 +15,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemCollectionBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -58,11 +58,11 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Four resource ids map to child indexes 1 to 4.
-        viewIndexes.put(R.id.iv_img_ci, 1);
-        viewIndexes.put(R.id.tv_name_ci, 2);
-        viewIndexes.put(R.id.tv_intro_ci, 3);
-        viewIndexes.put(R.id.iv_select_ci, 4);
+        sViewsWithIds.put(R.id.iv_img_ci, 1);
+        sViewsWithIds.put(R.id.tv_name_ci, 2);
+        sViewsWithIds.put(R.id.tv_intro_ci, 3);
+        sViewsWithIds.put(R.id.iv_select_ci, 4);
     }
 }

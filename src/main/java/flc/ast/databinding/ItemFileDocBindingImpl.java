@@ -14,7 +14,7 @@ public class ItemFileDocBindingImpl extends ItemFileDocBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemFileDocBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -57,12 +57,12 @@ public class ItemFileDocBindingImpl extends ItemFileDocBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Five resource ids map to child indexes 1 to 5.
-        viewIndexes.put(R.id.id_01c9, 1);
-        viewIndexes.put(R.id.id_0673, 2);
-        viewIndexes.put(R.id.id_0675, 3);
-        viewIndexes.put(R.id.id_0674, 4);
-        viewIndexes.put(R.id.id_01c8, 5);
+        sViewsWithIds.put(R.id.id_01c9, 1);
+        sViewsWithIds.put(R.id.id_0673, 2);
+        sViewsWithIds.put(R.id.id_0675, 3);
+        sViewsWithIds.put(R.id.id_0674, 4);
+        sViewsWithIds.put(R.id.id_01c8, 5);
     }
 }

@@ -14,7 +14,7 @@ public class ItemGameBindingImpl extends ItemGameBinding {
 
     public long dirtyFlags;
 
-    public static final SparseIntArray viewIndexes;
+    public static final SparseIntArray sViewsWithIds;
 
     public ItemGameBindingImpl(Object bindingComponent, View root, int fieldCount) {
         super(bindingComponent, root, fieldCount);
@@ -57,8 +57,8 @@ public class ItemGameBindingImpl extends ItemGameBinding {
     }
 
     static {
-        viewIndexes = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // A single resource id maps to child index 1.
-        viewIndexes.put(R.id.id_0677, 1);
+        sViewsWithIds.put(R.id.id_0677, 1);
     }
 }
