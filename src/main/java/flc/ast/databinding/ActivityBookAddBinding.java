@@ -43,7 +43,7 @@ public abstract class ActivityBookAddBinding extends ViewDataBinding {
         , TextView h
         , TextView i
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -55,7 +55,7 @@ public abstract class ActivityBookListBinding extends ViewDataBinding {
         , TextView tvMove
         , TextView tvTitle
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivAddBook = ivAddBook;
         this.ivAdd = ivAdd;

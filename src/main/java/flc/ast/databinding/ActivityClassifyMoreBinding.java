@@ -42,7 +42,7 @@ public abstract class ActivityClassifyMoreBinding extends ViewDataBinding {
         , TextView tvSelectCount
         , TextView tvTitle
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivAdd = ivAdd;
         this.ivBack = ivBack;

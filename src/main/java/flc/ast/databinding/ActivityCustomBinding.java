@@ -31,7 +31,7 @@ public abstract class ActivityCustomBinding extends ViewDataBinding {
         , RecyclerView rvIcon
         , TextView tvConfirm
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.etName = etName;
         this.ivBack = ivBack;

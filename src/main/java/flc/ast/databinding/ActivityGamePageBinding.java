@@ -43,7 +43,7 @@ public abstract class ActivityGamePageBinding extends ViewDataBinding {
         , TextView tvTitle
         , TextView tvTypeName
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivTips = ivTips;

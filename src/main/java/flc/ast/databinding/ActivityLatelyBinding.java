@@ -25,7 +25,7 @@ public abstract class ActivityLatelyBinding extends ViewDataBinding {
     public final RecyclerView rvBooks;
 
     public ActivityLatelyBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, ImageView ivNotebookBack, ImageView ivNotebookAdd, RecyclerView rvBooks) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
             this.rootLayout = rootLayout;
             this.ivNotebookBack = ivNotebookBack;
             this.ivNotebookAdd = ivNotebookAdd;

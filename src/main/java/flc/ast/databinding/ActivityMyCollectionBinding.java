@@ -51,7 +51,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
         , TextView tvModel
         , TextView tvPeople
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.backImage = backImage;
         this.deleteAllTV = deleteAllTV;

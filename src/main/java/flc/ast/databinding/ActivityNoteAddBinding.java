@@ -36,7 +36,7 @@ public abstract class ActivityNoteAddBinding extends ViewDataBinding {
         , LinearLayout ivNoteAddPhoto
         , TextView tvNoteAddTitle
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etNoteContent = etNoteContent;
         this.etNoteName = etNoteName;
         this.ivNoteAddBack = ivNoteAddBack;

@@ -25,7 +25,7 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
     public final TextView tvSaveNotesDetail;
 
     public ActivityNoteDetailBinding(DataBindingComponent _bindingComponent, View _root, EditText etNotesDetailTitle, EditText etNotesDetailContent, ImageView ivNotesDetailBack, TextView tvSaveNotesDetail) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
             this.etNotesDetailTitle = etNotesDetailTitle;
             this.etNotesDetailContent = etNotesDetailContent;
             this.ivNotesDetailBack = ivNotesDetailBack;

@@ -43,7 +43,7 @@ public abstract class ActivityNoteListBinding extends ViewDataBinding {
         , TextView ivNoteListRemove
         , TextView tvNoteListTitle
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivNoteListEdit = ivNoteListEdit;
         this.ivNoteListRemoved = ivNoteListRemoved;

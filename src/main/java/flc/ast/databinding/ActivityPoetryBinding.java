@@ -32,7 +32,7 @@ public abstract class ActivityPoetryBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , TextView textView
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.relativeLayout = relativeLayout;
         this.imageView = imageView;
         this.refreshLayout = refreshLayout;

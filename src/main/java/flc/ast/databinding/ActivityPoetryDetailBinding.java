@@ -31,7 +31,7 @@ public abstract class ActivityPoetryDetailBinding extends ViewDataBinding {
         , TextView secondTextView
         , TextView tvContent
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;

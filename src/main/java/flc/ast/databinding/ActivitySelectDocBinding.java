@@ -22,7 +22,7 @@ public abstract class ActivitySelectDocBinding extends ViewDataBinding {
         , TextView textView
         ) {
         // Zero local field ids are passed because this layout observes no objects.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;

@@ -18,7 +18,7 @@ public abstract class ActivitySelectLevelBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         ) {
         // Zero observable fields are registered, so no change listeners are created.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

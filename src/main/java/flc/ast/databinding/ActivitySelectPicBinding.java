@@ -17,7 +17,7 @@ public abstract class ActivitySelectPicBinding extends ViewDataBinding {
 
     public ActivitySelectPicBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivSelectPicBack,
             RecyclerView rvSelectPicList) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivSelectPicBack = ivSelectPicBack;
         this.rvSelectPicList = rvSelectPicList;
     }

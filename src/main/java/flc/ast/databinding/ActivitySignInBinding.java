@@ -41,7 +41,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         , TextView dateTv
         , TextView signDaysTv
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleRl = titleRl;
         this.sureTv = sureTv;

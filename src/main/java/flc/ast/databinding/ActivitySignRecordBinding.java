@@ -24,7 +24,7 @@ public abstract class ActivitySignRecordBinding extends ViewDataBinding {
         , TextView textView
         ) {
         // Zero local field ids are passed because no observables are bound.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         // Field order differs from declaration order but matches the constructor parameters.
         this.relativeLayout = relativeLayout;
         this.imageView = imageView;

@@ -22,7 +22,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
         , TextView secondTextView
         ) {
         // Zero observable fields are passed, so no listeners are registered.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.firstTextView = firstTextView;

@@ -20,7 +20,7 @@ public abstract class DialogMoveBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         ) {
         // Zero observable fields are registered for this layout.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.recyclerView = recyclerView;

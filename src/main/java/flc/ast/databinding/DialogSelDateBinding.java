@@ -23,7 +23,7 @@ public abstract class DialogSelDateBinding extends ViewDataBinding {
         , WheelView secondWheelView
         ) {
         // Zero local field ids are passed because nothing observable is bound.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.firstWheelView = firstWheelView;

@@ -21,7 +21,7 @@ public abstract class DialogSelYearBinding extends ViewDataBinding {
         , WheelView wheelView
         ) {
         // Zero observable fields are registered.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.wheelView = wheelView;

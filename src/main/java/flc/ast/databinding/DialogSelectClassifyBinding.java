@@ -26,7 +26,7 @@ public abstract class DialogSelectClassifyBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         ) {
         // Zero observable fields are passed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.recyclerView = recyclerView;

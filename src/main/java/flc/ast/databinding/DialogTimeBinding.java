@@ -17,7 +17,7 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
         , ImageView secondImageView
         ) {
         // Zero local field ids are passed because the layout binds no observables.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
     }

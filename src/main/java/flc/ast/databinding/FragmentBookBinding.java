@@ -29,7 +29,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
         , TextView ivMoreBtn
         , TextView rlRecentMore
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.rvClassify = rvClassify;
         this.rvRecent = rvRecent;

@@ -41,7 +41,7 @@ public abstract class FragmentNoteBinding extends ViewDataBinding {
         , TextView llSignOption1
         , TextView tvDate
         ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivMoreBtn = ivMoreBtn;
         this.rvCalendar = rvCalendar;

@@ -26,7 +26,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
 
     public FragmentPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull RecyclerView recyclerView) {
         // A field count of 0 means this layout observes no fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         // All three views are final and non-null once constructed.
         this.relativeLayout = relativeLayout;
         this.textView = textView;

@@ -29,7 +29,7 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
 
     public FragmentReadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout relativeLayout, @NonNull ImageView leftImage, @NonNull ImageView centerImage, @NonNull ImageView rightImage) {
         // Passing 0 as the field count means no observable fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         // Each view is stored once and stays non-null for the life of the binding.
         this.relativeLayout = relativeLayout;
         this.leftImage = leftImage;

@@ -18,7 +18,7 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
 
     public ItemCalendarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout linearLayout) {
         // Field count 0 means no observable fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
     }
 }

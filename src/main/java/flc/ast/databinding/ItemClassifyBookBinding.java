@@ -18,7 +18,7 @@ public abstract class ItemClassifyBookBinding extends ViewDataBinding {
 
     public ItemClassifyBookBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout linearLayout) {
         // Field count 0 means no fields are observed.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
     }
 }

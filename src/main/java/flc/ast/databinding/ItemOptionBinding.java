@@ -16,7 +16,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
 
   public ItemOptionBinding(DataBindingComponent bindingComponent, View root, StkFrameLayout frameLayout) {
     // Passes zero local fields, so no observables are ever tracked.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
           this.frameLayout = frameLayout;
   }
 }
