@@ -89,8 +89,7 @@ public class ActivityBookAddBindingImpl extends ActivityBookAddBinding  {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

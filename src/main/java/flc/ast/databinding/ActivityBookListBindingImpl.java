@@ -95,8 +95,7 @@ public class ActivityBookListBindingImpl extends ActivityBookListBinding  {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -73,8 +73,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

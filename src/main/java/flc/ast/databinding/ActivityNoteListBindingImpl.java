@@ -68,8 +68,7 @@ public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         // Reports every variable id as accepted even though none is stored, so callers never see a
         // failure here.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -59,8 +59,7 @@ public class ActivityPoetryBindingImpl extends ActivityPoetryBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always true although the variable is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

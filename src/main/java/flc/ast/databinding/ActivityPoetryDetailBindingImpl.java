@@ -58,8 +58,7 @@ public class ActivityPoetryDetailBindingImpl extends ActivityPoetryDetailBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Accepts any id without storing the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

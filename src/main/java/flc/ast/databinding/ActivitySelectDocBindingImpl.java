@@ -54,8 +54,7 @@ public class ActivitySelectDocBindingImpl extends ActivitySelectDocBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id though nothing is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -50,8 +50,7 @@ public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always claims the variable was set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Reports success for any id even though the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -54,8 +54,7 @@ public class ActivitySignRecordBindingImpl extends ActivitySignRecordBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always true, and the variable is never stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Accepts any id and keeps nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

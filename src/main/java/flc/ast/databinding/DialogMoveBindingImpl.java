@@ -52,8 +52,7 @@ public class DialogMoveBindingImpl extends DialogMoveBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always true with the value discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

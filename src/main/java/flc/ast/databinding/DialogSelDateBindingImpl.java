@@ -53,8 +53,7 @@ public class DialogSelDateBindingImpl extends DialogSelDateBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Accepts any id without storing it.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

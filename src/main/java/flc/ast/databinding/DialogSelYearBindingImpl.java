@@ -52,8 +52,7 @@ public class DialogSelYearBindingImpl extends DialogSelYearBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always reports success, and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class DialogSelectClassifyBindingImpl extends DialogSelectClassifyBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Always true, with the variable ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
