@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.fragment.NoteFragment;
 
@@ -40,7 +41,7 @@ public final class ActivityBroadcastReceiver extends BroadcastReceiver
       ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).setList(defBookshelves);
       // The custom-category entry is appended after the default shelves so it always sits last in
       // the list.
-      ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).addData(ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).getData().size(), Bookshelf.createBookShelf("自定义分类", 2131231766));
+      ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).addData(ClassifyMoreActivity.getClassifyBookAdapter((ClassifyMoreActivity)this.target).getData().size(), Bookshelf.createBookShelf("自定义分类", R.drawable.zidingyifenlei));
       break;
     case 1: 
       NoteListActivity.callRefreshData((NoteListActivity)this.target);

@@ -164,7 +164,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362261) {
+        if (id == R.id.ivBack_01d5) {
             finish();
         } else {
             super.onClick(v);
@@ -176,7 +176,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         int id = view.getId();
         // Leaving edit mode: restores the normal title bar and turns selection off in both the
         // activity and the adapter.
-        if (id == 2131362277) {
+        if (id == R.id.tvCancel) {
             mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
             mDataBinding.ivBack.setVisibility(View.VISIBLE);
             mDataBinding.editMenu.setVisibility(View.GONE);
@@ -188,12 +188,12 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
             isLong = false;
             bookInfoAdapter.selectable = false;
-        } else if (id == 2131363422) {
+        } else if (id == R.id.tvDelete_065e) {
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
             deleteDialog.setType(2);
             deleteDialog.setListener(new BookListSelectionListener(this));
             deleteDialog.show();
-        } else if (id == 2131363423) {
+        } else if (id == R.id.tvEdit) {
             //编辑书籍
             BookAddActivity.mType = 2;
             BookAddActivity.mAllTypeBook = mBookList;
@@ -203,11 +203,11 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             // The title is reset before the edit result comes back, so the counter shows zero even
             // if the edit is cancelled.
             mDataBinding.tvTitle.setText("已选择0项");
-        } else if (id == 2131362221) {
+        } else if (id == R.id.ivAddBook) {
             //添加
             BookAddActivity.mType = 1;
             startActivityForResult(new Intent(mContext, BookAddActivity.class), 400);
-        } else if (id == 2131363424) {
+        } else if (id == R.id.tvMove) {
             //移动
             MoveDialog moveDialog = new MoveDialog(mContext);
             // -1 means no shelf has been chosen yet, so the move dialog starts at its first entry.
@@ -218,7 +218,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             }
             moveDialog.setListener(new BookListSelectionListener(this));
             moveDialog.show();
-        } else if (id == 2131362222) {
+        } else if (id == R.id.ivAdd) {
             BookAddActivity.mType = 1;
             startActivity(BookAddActivity.class);
         }

@@ -66,7 +66,7 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
 
         mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 3));
         classifyBookAdapter = new ClassifyBookAdapter();
-        classifyBookAdapter.addChildClickViewIds(2131363006);
+        classifyBookAdapter.addChildClickViewIds(R.id.CLASSIFY_CLICK);
         mDataBinding.rvClassify.setAdapter(classifyBookAdapter);
         classifyBookAdapter.setOnItemClickListener(this);
         classifyBookAdapter.setOnItemChildClickListener(this);
@@ -121,7 +121,7 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362233) {
+        if (id == R.id.ivBack_01b9) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -131,13 +131,13 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131362243) {
+        if (id == R.id.tvDelete) {
             //批量删除
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
             deleteDialog.setType(1);
             deleteDialog.setListener(new ClassifyMoreListener(this));
             deleteDialog.show();
-        } else if (id == 2131362276) {
+        } else if (id == R.id.classifyCancelImageView) {
             mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
             mDataBinding.ivBack.setVisibility(View.VISIBLE);
 
@@ -158,7 +158,7 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
             }
             classifyBookAdapter.notifyDataSetChanged();
             count = 0;
-        } else if (id == 2131362222) {
+        } else if (id == R.id.ivAdd) {
             BookAddActivity.mType = 1;
             startActivity(BookAddActivity.class);
         }
@@ -174,9 +174,9 @@ public class ClassifyMoreActivity extends BaseAc<ActivityClassifyMoreBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof ClassifyBookAdapter) {
-            // Only taps on child view 2131363006 are handled; in normal mode the last position
+            // Only taps on child view CLASSIFY_CLICK are handled; in normal mode the last position
             // opens CustomActivity and every other position opens that shelf's book list.
-            if (view.getId() == 2131363006) {
+            if (view.getId() == R.id.CLASSIFY_CLICK) {
                 if (!isLong) {
                     if (position == classifyBookAdapter.getData().size() - 1) {
                         CustomActivity.mType = 1;

@@ -68,11 +68,11 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
     }
 
     private void getIconData() {
-        iconBeanList.add(new IconBean(2131231760));
-        iconBeanList.add(new IconBean(2131231750));
-        iconBeanList.add(new IconBean(2131231755));
-        iconBeanList.add(new IconBean(2131231759));
-        iconBeanList.add(new IconBean(2131231722));
+        iconBeanList.add(new IconBean(R.drawable.icon_pic_type_1));
+        iconBeanList.add(new IconBean(R.drawable.icon_pic_type_2));
+        iconBeanList.add(new IconBean(R.drawable.icon_pic_type_3));
+        iconBeanList.add(new IconBean(R.drawable.icon_pic_type_4));
+        iconBeanList.add(new IconBean(R.drawable.icon_pic_type_add));
         iconAdapter.setList(iconBeanList);
 
         // The icon at curPos (0) starts out selected so confirm always has an icon to read.
@@ -96,7 +96,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362242) {
+        if (id == R.id.ivBack_01c2) {
             finish();
         } else {
             super.onClick(v);
@@ -105,7 +105,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131363439) {
+        if (view.getId() == R.id.tvConfirm) {
             String sName = mDataBinding.etName.getText().toString().trim();
             // The icon is read before the name check; it comes from the highlighted item, which
             // always exists once the list is filled.

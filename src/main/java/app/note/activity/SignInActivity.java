@@ -60,19 +60,19 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
         // The weekday name of the 1st is compared against string resources; any unmatched name
         // falls back to column 0.
         String firstDay = TimeUtils.getChineseWeek(year + "." + month + ".01", format);
-        if (firstDay.equals(getString(2131821003))) {
+        if (firstDay.equals(getString(R.string.week_mon))) {
             return 0;
-        } else if (firstDay.equals(getString(2131821196))) {
+        } else if (firstDay.equals(getString(R.string.week_tue))) {
             return 1;
-        } else if (firstDay.equals(getString(2131821202))) {
+        } else if (firstDay.equals(getString(R.string.week_wed))) {
             return 2;
-        } else if (firstDay.equals(getString(2131821145))) {
+        } else if (firstDay.equals(getString(R.string.week_thu))) {
             return 3;
-        } else if (firstDay.equals(getString(2131820673))) {
+        } else if (firstDay.equals(getString(R.string.week_fri))) {
             return 4;
-        } else if (firstDay.equals(getString(2131821101))) {
+        } else if (firstDay.equals(getString(R.string.week_sat))) {
             return 5;
-        } else if (firstDay.equals(getString(2131821141))) {
+        } else if (firstDay.equals(getString(R.string.week_sun))) {
             return 6;
         }
         return 0;
@@ -206,7 +206,7 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
         weekAdapter = new WeekAdapter();
         mDataBinding.weekRv.setAdapter(weekAdapter);
         weekAdapter.setOnItemClickListener(this);
-        weekAdapter.setList(Arrays.asList(getResources().getStringArray(2130903040)));
+        weekAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.arr_week)));
 
         mDataBinding.calendarRv.setLayoutManager(new GridLayoutManager(mContext, 7));
         calendarAdapter = new CalendarAdapter();
@@ -235,9 +235,9 @@ public class SignInActivity extends BaseAc<ActivitySignInBinding> {
                 String signStr = GsonUtils.toJson(initList);
                 ConfigStore.sp.put("key_sign_list", signStr);
 
-                ToastUtils.showShort(2131821095);
+                ToastUtils.showShort(R.string.sign_btn_success_tip2);
             } else {
-                ToastUtils.showShort(2131821094);
+                ToastUtils.showShort(R.string.sign_btn_success_tip);
             }
             showRecord();
         } else if (id == R.id.lookTv) {

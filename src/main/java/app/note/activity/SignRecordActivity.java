@@ -103,19 +103,19 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
     //每个月开始日期的索引
     private int getWeekNum(int nowMonth, int nowYear) {
         String firstDay = TimeUtils.getChineseWeek(nowYear + "." + nowMonth + ".01", format);
-        if (firstDay.equals(getString(2131821003))) {
+        if (firstDay.equals(getString(R.string.week_mon))) {
             return 0;
-        } else if (firstDay.equals(getString(2131821196))) {
+        } else if (firstDay.equals(getString(R.string.week_tue))) {
             return 1;
-        } else if (firstDay.equals(getString(2131821202))) {
+        } else if (firstDay.equals(getString(R.string.week_wed))) {
             return 2;
-        } else if (firstDay.equals(getString(2131821145))) {
+        } else if (firstDay.equals(getString(R.string.week_thu))) {
             return 3;
-        } else if (firstDay.equals(getString(2131820673))) {
+        } else if (firstDay.equals(getString(R.string.week_fri))) {
             return 4;
-        } else if (firstDay.equals(getString(2131821101))) {
+        } else if (firstDay.equals(getString(R.string.week_sat))) {
             return 5;
-        } else if (firstDay.equals(getString(2131821141))) {
+        } else if (firstDay.equals(getString(R.string.week_sun))) {
             return 6;
         }
         return 0;
@@ -123,7 +123,7 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
 
     private void setDay(int year) {
         // The loading dialog is shown before the background work that builds the year.
-        showDialog(getString(2131820674));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new SignRecordCallback(this, year));
     }
 
