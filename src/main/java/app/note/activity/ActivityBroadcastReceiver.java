@@ -8,7 +8,6 @@ import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.fragment.NoteFragment;
 
 import java.util.List;
@@ -47,9 +46,9 @@ public final class ActivityBroadcastReceiver extends BroadcastReceiver
       NoteListActivity.callRefreshData((NoteListActivity)this.target);
       // In long-press mode the title shows the selection count, otherwise the screen title.
       if (NoteListActivity.getIsLong((NoteListActivity)this.target)) {
-        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).tvNoteListTitle.setText("已选择0项");
+        ((NoteListActivity)this.target).mDataBinding.tvNoteListTitle.setText("已选择0项");
       } else {
-        ((ActivityNoteListBinding)((NoteListActivity)this.target).mDataBinding).tvNoteListTitle.setText("阅读笔记");
+        ((NoteListActivity)this.target).mDataBinding.tvNoteListTitle.setText("阅读笔记");
       }
       break;
     default: 

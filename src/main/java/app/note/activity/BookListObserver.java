@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import androidx.lifecycle.Observer;
 
-import flc.ast.databinding.ActivityBookListBinding;
 
 import java.util.List;
 
@@ -33,21 +32,21 @@ public final class BookListObserver
     if (BookListActivity.getBookInfoAdapter(this.activity).getData().size() == 0)
     {
       // nothing left in the list: show the empty view and leave edit mode
-      ((ActivityBookListBinding)this.activity.mDataBinding).emptyView.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).rvBook.setVisibility(8);
-      ((ActivityBookListBinding)this.activity.mDataBinding).titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
-      ((ActivityBookListBinding)this.activity.mDataBinding).ivBack.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).tvCancel.setVisibility(8);
-      ((ActivityBookListBinding)this.activity.mDataBinding).editMenu.setVisibility(8);
-      ((ActivityBookListBinding)this.activity.mDataBinding).ivAdd.setVisibility(0);
-      ((ActivityBookListBinding)this.activity.mDataBinding).tvTitle.setText(BookListActivity.mBookType.getName());
+      this.activity.mDataBinding.emptyView.setVisibility(0);
+      this.activity.mDataBinding.rvBook.setVisibility(8);
+      this.activity.mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
+      this.activity.mDataBinding.ivBack.setVisibility(0);
+      this.activity.mDataBinding.tvCancel.setVisibility(8);
+      this.activity.mDataBinding.editMenu.setVisibility(8);
+      this.activity.mDataBinding.ivAdd.setVisibility(0);
+      this.activity.mDataBinding.tvTitle.setText(BookListActivity.mBookType.getName());
       BookListActivity.setLong(this.activity, false);
       // Clearing longClick on the adapter too keeps rows from staying in selection mode after the
       // list empties.
       BookListActivity.getBookInfoAdapter(this.activity).selectable = Boolean.FALSE;
       return;
     }
-    ((ActivityBookListBinding)this.activity.mDataBinding).emptyView.setVisibility(8);
-    ((ActivityBookListBinding)this.activity.mDataBinding).rvBook.setVisibility(0);
+    this.activity.mDataBinding.emptyView.setVisibility(8);
+    this.activity.mDataBinding.rvBook.setVisibility(0);
   }
 }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
-import flc.ast.databinding.ActivityClassifyMoreBinding;
 
 /**
  * Handles the long press that starts multi-select on the category grid, and the delete
@@ -49,20 +48,20 @@ public final class ClassifyMoreListener
     ToastUtils.showShort("删除成功");
     // The selection count resets to zero to match the label set below.
     ClassifyMoreActivity.resetCount(this.activity);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvSelectCount.setText("已选择0项");
+    this.activity.mDataBinding.tvSelectCount.setText("已选择0项");
   }
   
   @Override
   public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
     // switch the title bar into multi-select mode
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).ivAdd.setVisibility(8);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvDelete.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).ivBack.setVisibility(8);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvCancel.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvSelectCount.setVisibility(0);
-    ((ActivityClassifyMoreBinding)this.activity.mDataBinding).tvTitle.setVisibility(8);
+    this.activity.mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
+    this.activity.mDataBinding.ivAdd.setVisibility(8);
+    this.activity.mDataBinding.tvDelete.setVisibility(0);
+    this.activity.mDataBinding.ivBack.setVisibility(8);
+    this.activity.mDataBinding.tvCancel.setVisibility(0);
+    this.activity.mDataBinding.tvSelectCount.setVisibility(0);
+    this.activity.mDataBinding.tvTitle.setVisibility(8);
     // Selection state is started before the adapter redraw, so the rows render in select mode.
     ClassifyMoreActivity.enterLongMode(this.activity);
     ClassifyMoreActivity.getClassifyBookAdapter(this.activity).editable = Boolean.TRUE;

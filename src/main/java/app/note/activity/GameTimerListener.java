@@ -1,6 +1,5 @@
 package app.note.activity;
 
-import flc.ast.databinding.ActivityGamePageBinding;
 import flc.ast.dialog.TimeOutDialog;
 
 import stark.common.basic.utils.CountDownTimer;
@@ -27,6 +26,6 @@ public final class GameTimerListener
   @Override
   public void onUpdateTime(int paramInt)
   {
-    ((ActivityGamePageBinding)this.activity.mDataBinding).tvTime.setText(paramInt + "s");
+    this.activity.mDataBinding.tvTime.setText(paramInt + "s");
   }
 }

@@ -13,10 +13,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import counter.DataCounter;
 import counter.SelectCallback;
 
-import flc.ast.databinding.ActivityMyCollectionBinding;
-import flc.ast.databinding.ActivitySignInBinding;
-import flc.ast.databinding.ActivitySignRecordBinding;
-import flc.ast.databinding.FragmentNoteBinding;
 import flc.ast.dialog.MoveDialog;
 import flc.ast.dialog.SelectClassifyDialog;
 import flc.ast.fragment.NoteFragment;
@@ -166,7 +162,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).clear();
     MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).clear();
     MyCollectionActivity.refreshSelectState((MyCollectionActivity)this.target);
-    ((ActivityMyCollectionBinding)((MyCollectionActivity)this.target).mDataBinding).titleTV.setText("已选择0项");
+    ((MyCollectionActivity)this.target).mDataBinding.titleTV.setText("已选择0项");
   }
   
   // Reads one of the vivo device identifiers from the system's IdProvider content provider
@@ -289,14 +285,14 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
       // Example: 2024 and 5 give the label "2024年5月" and the prefix "2024.5.", with no zero
       // padding.
       String str = paramInteger1 + "年" + paramInteger2 + "月";
-      ((ActivitySignInBinding)((SignInActivity)this.target).mDataBinding).dateTv.setText(str);
+      ((SignInActivity)this.target).mDataBinding.dateTv.setText(str);
       SignInActivity.setDayOf((SignInActivity)this.target, paramInteger1, paramInteger2);
       SignInActivity.setShowNowDayOf((SignInActivity)this.target, paramInteger1 + "." + paramInteger2 + ".");
       SignInActivity.showRecordOf((SignInActivity)this.target);
       return;
     default: 
       String strNote = paramInteger1 + "年" + paramInteger2 + "月";
-      ((FragmentNoteBinding)((NoteFragment)this.target).mDataBinding).tvDate.setText(strNote);
+      ((NoteFragment)this.target).mDataBinding.tvDate.setText(strNote);
       NoteFragment.setFragmentDay((NoteFragment)this.target, paramInteger1, paramInteger2);
       NoteFragment.setFragmentShowNowDay((NoteFragment)this.target, paramInteger1 + "." + paramInteger2 + ".");
       NoteFragment.showFragmentRecord((NoteFragment)this.target);
@@ -306,7 +302,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
   @Override
   public void setYear(int paramInt)
   {
-    ((ActivitySignRecordBinding)((SignRecordActivity)this.target).mDataBinding).textView.setText(paramInt + "年");
+    ((SignRecordActivity)this.target).mDataBinding.textView.setText(paramInt + "年");
     SignRecordActivity.setDayOf((SignRecordActivity)this.target, paramInt);
   }
   

@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import flc.ast.databinding.ActivityNoteListBinding;
 import flc.ast.utils.ConfigStore;
 
 public final class NoteListListener
@@ -27,7 +26,7 @@ public final class NoteListListener
     String str = com.blankj.utilcode.util.GsonUtils.toJson(NoteListActivity.getNoteList(this.activity));
     ConfigStore.sp.put("key_note_list", str);
     NoteListActivity.getNoteAdapter(this.activity).setList(NoteListActivity.getNoteList(this.activity));
-    ((ActivityNoteListBinding)this.activity.mDataBinding).tvNoteListTitle.setText("已选择0项");
+    this.activity.mDataBinding.tvNoteListTitle.setText("已选择0项");
     NoteListActivity.callRefreshData(this.activity);
     // The broadcast lets other screens holding the note list refresh their data.
     this.activity.sendBroadcast(new Intent("app.broadcast.noteListNotify"));
@@ -37,11 +36,11 @@ public final class NoteListListener
   public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
     NoteListActivity.startLongMode(this.activity);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListAdd.setVisibility(8);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListRemove.setVisibility(0);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).tvNoteListTitle.setText("已选择0项");
-    ((ActivityNoteListBinding)this.activity.mDataBinding).ivNoteListBack.setVisibility(8);
-    ((ActivityNoteListBinding)this.activity.mDataBinding).llNoteListEditBar.setVisibility(0);
+    this.activity.mDataBinding.ivNoteListAdd.setVisibility(8);
+    this.activity.mDataBinding.ivNoteListRemove.setVisibility(0);
+    this.activity.mDataBinding.tvNoteListTitle.setText("已选择0项");
+    this.activity.mDataBinding.ivNoteListBack.setVisibility(8);
+    this.activity.mDataBinding.llNoteListEditBar.setVisibility(0);
     NoteListActivity.getNoteAdapter(this.activity).editable = Boolean.TRUE;
     // Returning false does not consume the press, so a click may still follow the long press.
     return false;

@@ -3,7 +3,6 @@ package app.note.activity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.databinding.ActivityPoetryBinding;
 
 import java.util.List;
 
@@ -29,11 +28,11 @@ public final class PoetryRefreshListener
       if (PoetryActivity.getPage(localPoetryActivity) == 1)
       {
         PoetryActivity.getPoetryAdapter(localPoetryActivity).setList(localList);
-        ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout.i();
+        localPoetryActivity.mDataBinding.refreshLayout.i();
         return;
       }
       PoetryActivity.getPoetryAdapter(localPoetryActivity).addData(localList);
-      SmartRefreshLayout localSmartRefreshLayout = ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout;
+      SmartRefreshLayout localSmartRefreshLayout = localPoetryActivity.mDataBinding.refreshLayout;
       // finish loading more once at least 300 ms have passed since it opened
       localSmartRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localSmartRefreshLayout.y0)), 300) << 16, false);
       return;
@@ -42,10 +41,10 @@ public final class PoetryRefreshListener
     // On failure the same indicator is still closed, so it never stays spinning.
     if (PoetryActivity.getPage(localPoetryActivity) == 1)
     {
-      ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout.i();
+      localPoetryActivity.mDataBinding.refreshLayout.i();
       return;
     }
-    SmartRefreshLayout localRefreshLayout = ((ActivityPoetryBinding)localPoetryActivity.mDataBinding).refreshLayout;
+    SmartRefreshLayout localRefreshLayout = localPoetryActivity.mDataBinding.refreshLayout;
     localRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localRefreshLayout.y0)), 300) << 16, false);
   }
 }
