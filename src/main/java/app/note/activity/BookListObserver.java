@@ -1,6 +1,7 @@
 package app.note.activity;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -32,13 +33,13 @@ public final class BookListObserver
     if (BookListActivity.getBookInfoAdapter(this.activity).getData().size() == 0)
     {
       // nothing left in the list: show the empty view and leave edit mode
-      this.activity.mDataBinding.emptyView.setVisibility(0);
-      this.activity.mDataBinding.rvBook.setVisibility(8);
+      this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+      this.activity.mDataBinding.rvBook.setVisibility(View.GONE);
       this.activity.mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#F9F5D1"));
-      this.activity.mDataBinding.ivBack.setVisibility(0);
-      this.activity.mDataBinding.tvCancel.setVisibility(8);
-      this.activity.mDataBinding.editMenu.setVisibility(8);
-      this.activity.mDataBinding.ivAdd.setVisibility(0);
+      this.activity.mDataBinding.ivBack.setVisibility(View.VISIBLE);
+      this.activity.mDataBinding.tvCancel.setVisibility(View.GONE);
+      this.activity.mDataBinding.editMenu.setVisibility(View.GONE);
+      this.activity.mDataBinding.ivAdd.setVisibility(View.VISIBLE);
       this.activity.mDataBinding.tvTitle.setText(BookListActivity.mBookType.getName());
       BookListActivity.setLong(this.activity, false);
       // Clearing longClick on the adapter too keeps rows from staying in selection mode after the
@@ -46,7 +47,7 @@ public final class BookListObserver
       BookListActivity.getBookInfoAdapter(this.activity).selectable = Boolean.FALSE;
       return;
     }
-    this.activity.mDataBinding.emptyView.setVisibility(8);
-    this.activity.mDataBinding.rvBook.setVisibility(0);
+    this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
+    this.activity.mDataBinding.rvBook.setVisibility(View.VISIBLE);
   }
 }

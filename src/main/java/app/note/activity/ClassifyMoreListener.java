@@ -56,12 +56,12 @@ public final class ClassifyMoreListener
   {
     // switch the title bar into multi-select mode
     this.activity.mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-    this.activity.mDataBinding.ivAdd.setVisibility(8);
-    this.activity.mDataBinding.tvDelete.setVisibility(0);
-    this.activity.mDataBinding.ivBack.setVisibility(8);
-    this.activity.mDataBinding.tvCancel.setVisibility(0);
-    this.activity.mDataBinding.tvSelectCount.setVisibility(0);
-    this.activity.mDataBinding.tvTitle.setVisibility(8);
+    this.activity.mDataBinding.ivAdd.setVisibility(View.GONE);
+    this.activity.mDataBinding.tvDelete.setVisibility(View.VISIBLE);
+    this.activity.mDataBinding.ivBack.setVisibility(View.GONE);
+    this.activity.mDataBinding.tvCancel.setVisibility(View.VISIBLE);
+    this.activity.mDataBinding.tvSelectCount.setVisibility(View.VISIBLE);
+    this.activity.mDataBinding.tvTitle.setVisibility(View.GONE);
     // Selection state is started before the adapter redraw, so the rows render in select mode.
     ClassifyMoreActivity.enterLongMode(this.activity);
     ClassifyMoreActivity.getClassifyBookAdapter(this.activity).editable = Boolean.TRUE;

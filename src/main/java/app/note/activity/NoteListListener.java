@@ -36,11 +36,11 @@ public final class NoteListListener
   public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
     NoteListActivity.startLongMode(this.activity);
-    this.activity.mDataBinding.ivNoteListAdd.setVisibility(8);
-    this.activity.mDataBinding.ivNoteListRemove.setVisibility(0);
+    this.activity.mDataBinding.ivNoteListAdd.setVisibility(View.GONE);
+    this.activity.mDataBinding.ivNoteListRemove.setVisibility(View.VISIBLE);
     this.activity.mDataBinding.tvNoteListTitle.setText("已选择0项");
-    this.activity.mDataBinding.ivNoteListBack.setVisibility(8);
-    this.activity.mDataBinding.llNoteListEditBar.setVisibility(0);
+    this.activity.mDataBinding.ivNoteListBack.setVisibility(View.GONE);
+    this.activity.mDataBinding.llNoteListEditBar.setVisibility(View.VISIBLE);
     NoteListActivity.getNoteAdapter(this.activity).editable = Boolean.TRUE;
     // Returning false does not consume the press, so a click may still follow the long press.
     return false;
