@@ -43,17 +43,11 @@ public final class BookListSelectionListener
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         ActivityBookListBinding binding = activity.mDataBinding;
         binding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        binding = activity.mDataBinding;
         binding.ivBack.setVisibility(View.GONE);
-        binding = activity.mDataBinding;
         binding.editMenu.setVisibility(View.VISIBLE);
-        binding = activity.mDataBinding;
         binding.tvCancel.setVisibility(View.VISIBLE);
-        binding = activity.mDataBinding;
         binding.tvDelete.setVisibility(View.VISIBLE);
-        binding = activity.mDataBinding;
         binding.ivAdd.setVisibility(View.GONE);
-        binding = activity.mDataBinding;
         binding.tvTitle.setText("已选择1项");
         BookListActivity.setLong(activity, true);
         BookListActivity.getBookInfoAdapter(activity).selectable = true;
