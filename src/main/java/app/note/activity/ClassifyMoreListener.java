@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.stark.novelcreator.lib.model.BookshelfManager;
-import com.stark.novelcreator.lib.model.bean.Bookshelf;
 
 
 /**
@@ -36,9 +35,9 @@ public final class ClassifyMoreListener
       }
       // Each selected shelf is deleted from the BookshelfManager before it leaves the adapter, so
       // storage and view stay matched.
-      if (((Bookshelf)ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i)).isSelected())
+      if (ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i).isSelected())
       {
-        BookshelfManager.getInstance().delBookshelf((Bookshelf)ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i));
+        BookshelfManager.getInstance().delBookshelf(ClassifyMoreActivity.getClassifyBookAdapter(this.activity).getData().get(i));
         // Worked example: with selected shelves at positions 1 and 2, removing 1 moves the old 2
         // into 1, and i-- rechecks slot 1.
         ClassifyMoreActivity.getClassifyBookAdapter(this.activity).removeAt(i);

@@ -156,8 +156,8 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof IconAdapter) {
-            IconBean iconBean = (IconBean) iconAdapter.getItem(position);
-            IconBean iconBeanBefore = (IconBean) iconAdapter.getItem(curPos);
+            IconBean iconBean = iconAdapter.getItem(position);
+            IconBean iconBeanBefore = iconAdapter.getItem(curPos);
             iconBeanBefore.setSelected(false);
             iconBean.setSelected(true);
             curPos = position;

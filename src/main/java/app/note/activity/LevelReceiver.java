@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import flc.ast.bean.LevelBean;
 import flc.ast.utils.ConfigStore;
 
 import java.util.ArrayList;
@@ -40,8 +39,8 @@ public final class LevelReceiver extends BroadcastReceiver {
             if (index >= SelectLevelActivity.getLevelBeanList(this.activity).size()) {
                 break;
             }
-            if (((LevelBean) SelectLevelActivity.getLevelBeanList(this.activity).get(index)).getTypeId() == SelectLevelActivity.mTypeItem.id) {
-                SelectLevelActivity.setCurrentPos(this.activity, ((LevelBean) SelectLevelActivity.getLevelBeanList(this.activity).get(index)).getCurLevel());
+            if (SelectLevelActivity.getLevelBeanList(this.activity).get(index).getTypeId() == SelectLevelActivity.mTypeItem.id) {
+                SelectLevelActivity.setCurrentPos(this.activity, SelectLevelActivity.getLevelBeanList(this.activity).get(index).getCurLevel());
                 break;
             }
             index++;

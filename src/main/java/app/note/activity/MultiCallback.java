@@ -34,8 +34,6 @@ import log.LogUtil;
 
 import producer.EventProducer;
 
-import stark.common.bean.StkResBean;
-
 import text.TextAppender;
 
 import traverse.NodeVisitor;
@@ -122,7 +120,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     // once, since removal shifts the list being scanned.
     for (int i = 0; i < MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).size(); i++) {
       for (int j = 0; j < MyCollectionActivity.getAncientList((MyCollectionActivity)this.target).size(); j++) {
-        if (((StkResBean)MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).get(i)).equals(MyCollectionActivity.getAncientList((MyCollectionActivity)this.target).get(j)))
+        if (MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).get(i).equals(MyCollectionActivity.getAncientList((MyCollectionActivity)this.target).get(j)))
         {
           MyCollectionActivity.getAncientList((MyCollectionActivity)this.target).remove(MyCollectionActivity.getSelectedAncientList((MyCollectionActivity)this.target).get(i));
           break;
@@ -131,7 +129,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     }
     for (int i = 0; i < MyCollectionActivity.getSelectedModelList((MyCollectionActivity)this.target).size(); i++) {
       for (int j = 0; j < MyCollectionActivity.getModelList((MyCollectionActivity)this.target).size(); j++) {
-        if (((StkResBean)MyCollectionActivity.getSelectedModelList((MyCollectionActivity)this.target).get(i)).equals(MyCollectionActivity.getModelList((MyCollectionActivity)this.target).get(j)))
+        if (MyCollectionActivity.getSelectedModelList((MyCollectionActivity)this.target).get(i).equals(MyCollectionActivity.getModelList((MyCollectionActivity)this.target).get(j)))
         {
           MyCollectionActivity.getModelList((MyCollectionActivity)this.target).remove(MyCollectionActivity.getSelectedModelList((MyCollectionActivity)this.target).get(i));
           break;
@@ -140,7 +138,7 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     }
     for (int i = 0; i < MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).size(); i++) {
       for (int j = 0; j < MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target).size(); j++) {
-        if (((StkResBean)MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).get(i)).equals(MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target).get(j)))
+        if (MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).get(i).equals(MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target).get(j)))
         {
           MyCollectionActivity.getPeopleList((MyCollectionActivity)this.target).remove(MyCollectionActivity.getSelectedPeopleList((MyCollectionActivity)this.target).get(i));
           break;
