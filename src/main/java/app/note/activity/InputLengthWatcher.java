@@ -6,9 +6,6 @@ import android.text.TextWatcher;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityBookAddBinding;
-import flc.ast.databinding.ActivityCustomBinding;
-import flc.ast.databinding.ActivityNoteAddBinding;
 
 /**
  * One TextWatcher shared by three screens; kind 0 is the book name (8 chars), 1 the category name
@@ -24,64 +21,37 @@ public final class InputLengthWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    private final void afterTextChangedForBook(Editable s) {}
-
-    private final void afterTextChangedForCustom(Editable s) {}
-
-    private final void afterTextChangedForNote(Editable s) {}
-
-    private final void beforeTextChangedForBook(CharSequence s, int start, int count, int after) {}
-
-    private final void beforeTextChangedForCustom(CharSequence s, int start, int count, int after) {}
-
-    private final void beforeTextChangedForNote(CharSequence s, int start, int count, int after) {}
-
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (kind) {
-            case 0:
-            case 1:
-            case 2:
-            default:
-        }
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (kind) {
             case 0: {
-                String str;
-                ActivityBookAddBinding binding;
                 // The cast must match kind, or a ClassCastException is thrown.
-                str = ((BookAddActivity) activity).mDataBinding.b.getText().toString().trim();
+                String str = ((BookAddActivity) activity).mDataBinding.b.getText().toString().trim();
                 if (str.length() > 8) {
                     ToastUtils.showShort("书籍名称不能超过8个字哦");
-                    binding = ((BookAddActivity) activity).mDataBinding;
                     // setText re-fires this watcher; the trimmed text now fits, so it stops after
                     // one pass, but leading and trailing spaces are lost.
-                    binding.b.setText(str.substring(0, 8));
+                    ((BookAddActivity) activity).mDataBinding.b.setText(str.substring(0, 8));
                 }
                 break;
             }
             case 1: {
-                String str;
-                ActivityCustomBinding binding;
-                str = ((CustomActivity) activity).mDataBinding.etName.getText().toString().trim();
+                String str = ((CustomActivity) activity).mDataBinding.etName.getText().toString().trim();
                 if (str.length() > 4) {
-                    binding = ((CustomActivity) activity).mDataBinding;
-                    binding.etName.setText(str.substring(0, 4));
+                    ((CustomActivity) activity).mDataBinding.etName.setText(str.substring(0, 4));
                     ToastUtils.showShort("分类名称不能超过4个字哦～");
                 }
                 break;
             }
             default: {
-                String str;
-                ActivityNoteAddBinding binding;
-                str = ((NoteAddActivity) activity).mDataBinding.etNoteName.getText().toString().trim();
+                String str = ((NoteAddActivity) activity).mDataBinding.etNoteName.getText().toString().trim();
                 if (str.length() > 6) {
                     ToastUtils.showShort("笔记标题不能超过6个字哦");
-                    binding = ((NoteAddActivity) activity).mDataBinding;
-                    binding.etNoteName.setText(str.substring(0, 6));
+                    ((NoteAddActivity) activity).mDataBinding.etNoteName.setText(str.substring(0, 6));
                 }
                 break;
             }
@@ -90,11 +60,5 @@ public final class InputLengthWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        switch (kind) {
-            case 0:
-            case 1:
-            case 2:
-            default:
-        }
     }
 }
