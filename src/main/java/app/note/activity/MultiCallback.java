@@ -55,17 +55,17 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     this.type = 13;
   }
   
-  public MultiCallback(SelectCallback paramSelectCallback)
+  public MultiCallback(SelectCallback callback)
   {
     this.type = 9;
     // The SelectCallback argument is not stored; target starts as a fresh DataCounter at zero.
     this.target = new DataCounter(0);
   }
   
-  public MultiCallback(Object paramObject, int paramInt)
+  public MultiCallback(Object target, int type)
   {
-    this.type = paramInt;
-    this.target = paramObject;
+    this.type = type;
+    this.target = target;
   }
   
   /**
@@ -73,13 +73,13 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
    * other text has its runs of whitespace collapsed.
    */
   @Override
-  public void appendNodeText(Node paramNode, int paramInt)
+  public void appendNodeText(Node node, int depth)
   {
-    if ((paramNode instanceof TextNode))
+    if ((node instanceof TextNode))
     {
-      TextNode localTextNode = (TextNode)paramNode;
-      String str = localTextNode.getWholeText();
-      if ((ElementNode.preserveWhitespace(localTextNode.parentNode)) || ((localTextNode instanceof DataNode)))
+      TextNode textNode = (TextNode)node;
+      String str = textNode.getWholeText();
+      if ((ElementNode.preserveWhitespace(textNode.parentNode)) || ((textNode instanceof DataNode)))
       {
         ((StringBuilder)this.target).append(str);
         return;
@@ -89,8 +89,8 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
     }
     // A block element or a br adds one space, and only when text already exists and does not
     // already end in whitespace, so spaces never double and never lead.
-    if (((paramNode instanceof ElementNode)) && (((StringBuilder)this.target).length() > 0)) {
-      if ((((ElementNode)paramNode).tag.block) || (((ElementNode)paramNode).tagName().equals("br"))) {
+    if (((node instanceof ElementNode)) && (((StringBuilder)this.target).length() > 0)) {
+      if ((((ElementNode)node).tag.block) || (((ElementNode)node).tagName().equals("br"))) {
         if (!TextNode.lastCharIsWhitespace((StringBuilder)this.target)) {
           ((StringBuilder)this.target).append(' ');
         }
@@ -99,15 +99,15 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
   }
   
   @Override
-  public void appendSpace(Node paramNode, int paramInt)
+  public void appendSpace(Node node, int depth)
   {
-    if ((paramNode instanceof ElementNode))
+    if ((node instanceof ElementNode))
     {
-      ElementNode localElementNode = (ElementNode)paramNode;
-      paramNode = paramNode.nextSibling();
+      ElementNode element = (ElementNode)node;
+      node = node.nextSibling();
       // After a block element, one space separates it from following text or inline content, but
       // not when the next sibling is itself formatted as a block.
-      if ((localElementNode.tag.block) && (((paramNode instanceof TextNode)) || (((paramNode instanceof ElementNode)) && (!((ElementNode)paramNode).tag.formatAsBlock))) && (!TextNode.lastCharIsWhitespace((StringBuilder)this.target))) {
+      if ((element.tag.block) && (((node instanceof TextNode)) || (((node instanceof ElementNode)) && (!((ElementNode)node).tag.formatAsBlock))) && (!TextNode.lastCharIsWhitespace((StringBuilder)this.target))) {
         ((StringBuilder)this.target).append(' ');
       }
     }
@@ -164,26 +164,26 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
   }
   
   // Reads one of the vivo device identifiers from the system's IdProvider content provider
-  public String getVivoIdentifier(int paramInt, String paramString)
+  public String getVivoIdentifier(int idType, String appId)
   {
     Uri localUri;
     // An unknown type code returns null before any query.
-    switch (paramInt)
+    switch (idType)
     {
     case 0: 
       localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
       break;
     case 1: 
-      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + paramString);
+      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + appId);
       break;
     case 2: 
-      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + paramString);
+      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + appId);
       break;
     case 3: 
       localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
       break;
     case 4: 
-      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + paramString);
+      localUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + appId);
       break;
     case 5: 
       localUri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
@@ -225,33 +225,33 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
   }
   
   @Override
-  public void onItemClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position)
   {
     switch (this.type)
     {
     case 6: 
       // Exactly one item stays selected: the old one is cleared before the tapped one is marked.
       MoveDialog.getAdapter((MoveDialog)this.target).getItem(MoveDialog.getSelectedPosition((MoveDialog)this.target)).setSelected(false);
-      MoveDialog.getAdapter((MoveDialog)this.target).getItem(paramInt).setSelected(true);
-      MoveDialog.setSelectedPosition((MoveDialog)this.target, paramInt);
+      MoveDialog.getAdapter((MoveDialog)this.target).getItem(position).setSelected(true);
+      MoveDialog.setSelectedPosition((MoveDialog)this.target, position);
       MoveDialog.getAdapter((MoveDialog)this.target).notifyDataSetChanged();
       break;
     default: 
       SelectClassifyDialog.getAdapter((SelectClassifyDialog)this.target).getItem(SelectClassifyDialog.getSelectedPosition((SelectClassifyDialog)this.target)).setSelected(false);
-      SelectClassifyDialog.getAdapter((SelectClassifyDialog)this.target).getItem(paramInt).setSelected(true);
-      SelectClassifyDialog.setSelectedPosition((SelectClassifyDialog)this.target, paramInt);
+      SelectClassifyDialog.getAdapter((SelectClassifyDialog)this.target).getItem(position).setSelected(true);
+      SelectClassifyDialog.setSelectedPosition((SelectClassifyDialog)this.target, position);
       SelectClassifyDialog.getAdapter((SelectClassifyDialog)this.target).notifyDataSetChanged();
     }
   }
   
   @Override
-  public void onResult(boolean paramBoolean, String paramString, Object paramObject)
+  public void onResult(boolean success, String message, Object data)
   {
     switch (this.type)
     {
     case 1: 
-      List localList = (List)paramObject;
-      if (paramBoolean)
+      List localList = (List)data;
+      if (success)
       {
         // Level numbers are the indexes 0 to size-1 of the loaded questions, one per question.
         for (int i = 0; i < localList.size(); i++) {
@@ -261,77 +261,77 @@ public final class MultiCallback implements app.listener.ConfirmListener, callba
         SelectLevelActivity.getSelectLevelAdapter((SelectLevelActivity)this.target).setList(SelectLevelActivity.getLevelNumList((SelectLevelActivity)this.target));
         return;
       }
-      ToastUtils.showShort(paramString);
+      ToastUtils.showShort(message);
       return;
     default: 
-      List localDataList = (List)paramObject;
-      if (paramBoolean)
+      List localDataList = (List)data;
+      if (success)
       {
         ReadFragment.setClassifyList((ReadFragment)this.target, localDataList);
         return;
       }
-      ToastUtils.showShort(paramString);
+      ToastUtils.showShort(message);
     }
   }
   
   @Override
-  public void onYearMonthChanged(Integer paramInteger1, Integer paramInteger2)
+  public void onYearMonthChanged(Integer year, Integer month)
   {
     switch (this.type)
     {
     case 2: 
       // Example: 2024 and 5 give the label "2024年5月" and the prefix "2024.5.", with no zero
       // padding.
-      String str = paramInteger1 + "年" + paramInteger2 + "月";
+      String str = year + "年" + month + "月";
       ((SignInActivity)this.target).mDataBinding.dateTv.setText(str);
-      SignInActivity.setDayOf((SignInActivity)this.target, paramInteger1, paramInteger2);
-      SignInActivity.setShowNowDayOf((SignInActivity)this.target, paramInteger1 + "." + paramInteger2 + ".");
+      SignInActivity.setDayOf((SignInActivity)this.target, year, month);
+      SignInActivity.setShowNowDayOf((SignInActivity)this.target, year + "." + month + ".");
       SignInActivity.showRecordOf((SignInActivity)this.target);
       return;
     default: 
-      String strNote = paramInteger1 + "年" + paramInteger2 + "月";
+      String strNote = year + "年" + month + "月";
       ((NoteFragment)this.target).mDataBinding.tvDate.setText(strNote);
-      NoteFragment.setFragmentDay((NoteFragment)this.target, paramInteger1, paramInteger2);
-      NoteFragment.setFragmentShowNowDay((NoteFragment)this.target, paramInteger1 + "." + paramInteger2 + ".");
+      NoteFragment.setFragmentDay((NoteFragment)this.target, year, month);
+      NoteFragment.setFragmentShowNowDay((NoteFragment)this.target, year + "." + month + ".");
       NoteFragment.showFragmentRecord((NoteFragment)this.target);
     }
   }
   
   @Override
-  public void setYear(int paramInt)
+  public void setYear(int year)
   {
-    ((SignRecordActivity)this.target).mDataBinding.textView.setText(paramInt + "年");
-    SignRecordActivity.setDayOf((SignRecordActivity)this.target, paramInt);
+    ((SignRecordActivity)this.target).mDataBinding.textView.setText(year + "年");
+    SignRecordActivity.setDayOf((SignRecordActivity)this.target, year);
   }
   
   @Override
-  public void subscribe(FlowableEmitter paramFlowableEmitter)
+  public void subscribe(FlowableEmitter emitter)
   {
-    EventProducer localEventProducer = (EventProducer)this.target;
+    EventProducer producer = (EventProducer)this.target;
     try
     {
       // Emits one produced value and then completes.
-      paramFlowableEmitter.onNext(EventProducer.produce(localEventProducer));
-      paramFlowableEmitter.onComplete();
+      emitter.onNext(EventProducer.produce(producer));
+      emitter.onComplete();
       return;
     }
     catch (InvocationTargetException localInvocationTargetException)
     {
-      String str = "Producer " + localEventProducer + " threw an exception.";
+      String str = "Producer " + producer + " threw an exception.";
       LogUtil.reportError(str, localInvocationTargetException);
-      paramFlowableEmitter.onError(localInvocationTargetException.getCause());
+      emitter.onError(localInvocationTargetException.getCause());
     }
   }
   
-  public void zoomImage(float paramFloat1, float paramFloat2, float paramFloat3)
+  public void zoomImage(float scaleFactor, float focusX, float focusY)
   {
-    ZoomHelper localZoomHelper = (ZoomHelper)this.target;
+    ZoomHelper zoomHelper = (ZoomHelper)this.target;
     // Zooming in stops at maxScale, but a factor below 1 is always applied so the user can zoom
     // back out.
-    if ((localZoomHelper.getScale() < localZoomHelper.maxScale) || (paramFloat1 < 1.0F))
+    if ((zoomHelper.getScale() < zoomHelper.maxScale) || (scaleFactor < 1.0F))
     {
-      localZoomHelper.matrix.postScale(paramFloat1, paramFloat1, paramFloat2, paramFloat3);
-      localZoomHelper.applyMatrix();
+      zoomHelper.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+      zoomHelper.applyMatrix();
     }
   }
 }
