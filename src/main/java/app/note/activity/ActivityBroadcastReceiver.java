@@ -31,7 +31,7 @@ public final class ActivityBroadcastReceiver extends BroadcastReceiver
   }
   
   @Override
-  public void onReceive(Context arg1, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
     switch (this.type)
     {

@@ -51,7 +51,7 @@ public final class ClassifyMoreListener
   }
   
   @Override
-  public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position)
   {
     // switch the title bar into multi-select mode
     this.activity.mDataBinding.titleBar.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -22,5 +22,5 @@ public final class GamePageTimer
   }
   
   @Override
-  public void onTick(long paramLong) {}
+  public void onTick(long millisUntilFinished) {}
 }

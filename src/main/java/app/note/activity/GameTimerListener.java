@@ -24,8 +24,8 @@ public final class GameTimerListener
   }
   
   @Override
-  public void onUpdateTime(int paramInt)
+  public void onUpdateTime(int seconds)
   {
-    this.activity.mDataBinding.tvTime.setText(paramInt + "s");
+    this.activity.mDataBinding.tvTime.setText(seconds + "s");
   }
 }

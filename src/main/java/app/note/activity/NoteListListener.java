@@ -33,7 +33,7 @@ public final class NoteListListener
   }
   
   @Override
-  public boolean onItemLongClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position)
   {
     NoteListActivity.startLongMode(this.activity);
     this.activity.mDataBinding.ivNoteListAdd.setVisibility(View.GONE);
