@@ -64,7 +64,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public float j;
     public int r, s;
     /** When the last refresh or load opened. */
-    public long y0;
+    public long mLastOpenTime;
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -125,7 +125,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public void setStateRefreshing(boolean notify) {
-        y0 = System.currentTimeMillis();
+        mLastOpenTime = System.currentTimeMillis();
         n(PullState.Refreshing);
         if (notify && refreshListener != null) {
             refreshListener.onRefresh(this);
@@ -133,7 +133,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public void setStateLoading(boolean notify) {
-        y0 = System.currentTimeMillis();
+        mLastOpenTime = System.currentTimeMillis();
         n(PullState.Loading);
         if (notify && loadMoreListener != null) {
             loadMoreListener.onLoadMore(this);
@@ -180,7 +180,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Ends a refresh. */
-    public void i() {
+    public void finishRefresh() {
         if (w0 == PullState.Refreshing) {
             n(PullState.RefreshFinish);
         }
@@ -192,7 +192,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      * Ends loading more after a delay: the upper 16 bits and the lower 16 bits of delayed are both
      * milliseconds to wait.
      */
-    public void h(int delayed, boolean success) {
+    public void finishLoadMore(int delayed, boolean success) {
         int wait = (delayed >> 16) + (delayed << 16 >> 16);
         postDelayed(new Runnable() {
             @Override

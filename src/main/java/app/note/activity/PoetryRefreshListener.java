@@ -28,23 +28,23 @@ public final class PoetryRefreshListener
       if (PoetryActivity.getPage(localPoetryActivity) == 1)
       {
         PoetryActivity.getPoetryAdapter(localPoetryActivity).setList(localList);
-        localPoetryActivity.mDataBinding.refreshLayout.i();
+        localPoetryActivity.mDataBinding.refreshLayout.finishRefresh();
         return;
       }
       PoetryActivity.getPoetryAdapter(localPoetryActivity).addData(localList);
       SmartRefreshLayout localSmartRefreshLayout = localPoetryActivity.mDataBinding.refreshLayout;
       // finish loading more once at least 300 ms have passed since it opened
-      localSmartRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localSmartRefreshLayout.y0)), 300) << 16, false);
+      localSmartRefreshLayout.finishLoadMore(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localSmartRefreshLayout.mLastOpenTime)), 300) << 16, false);
       return;
     }
     ToastUtils.showShort(paramString);
     // On failure the same indicator is still closed, so it never stays spinning.
     if (PoetryActivity.getPage(localPoetryActivity) == 1)
     {
-      localPoetryActivity.mDataBinding.refreshLayout.i();
+      localPoetryActivity.mDataBinding.refreshLayout.finishRefresh();
       return;
     }
     SmartRefreshLayout localRefreshLayout = localPoetryActivity.mDataBinding.refreshLayout;
-    localRefreshLayout.h(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localRefreshLayout.y0)), 300) << 16, false);
+    localRefreshLayout.finishLoadMore(Math.min(Math.max(0, 300 - (int)(System.currentTimeMillis() - localRefreshLayout.mLastOpenTime)), 300) << 16, false);
   }
 }
