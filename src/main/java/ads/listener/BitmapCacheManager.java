@@ -1276,7 +1276,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
         // 999 opens the custom bookshelf screen instead of selecting an entry
         if (num.intValue() != 999) {
             BookAddActivity.setCurSelectPos(bookAddActivity, num);
-            ((ActivityBookAddBinding) bookAddActivity.mDataBinding).g.setText(((Bookshelf) BookAddActivity.getBookShelf(bookAddActivity).get(BookAddActivity.getCurSelectPos(bookAddActivity))).getName());
+            ((ActivityBookAddBinding) bookAddActivity.mDataBinding).flBookAddType.setText(((Bookshelf) BookAddActivity.getBookShelf(bookAddActivity).get(BookAddActivity.getCurSelectPos(bookAddActivity))).getName());
             return;
         }
         CustomActivity.mType = 2;

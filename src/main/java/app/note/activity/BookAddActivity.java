@@ -81,25 +81,25 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.addRec);
+        mDataBinding.ivBookAddBack.setOnClickListener(this);
+        mDataBinding.tvBookAddUpSure.setOnClickListener(this);
+        mDataBinding.flBookAddFile.setOnClickListener(this);
+        mDataBinding.flBookAddType.setOnClickListener(this);
+        mDataBinding.ivBookAddAddImg.setOnClickListener(this);
 
         if (mType == 1) {
-            mDataBinding.h.setText("上传");
+            mDataBinding.tvBookAddTitle.setText("上传");
         } else {
-            mDataBinding.h.setText("编辑");
+            mDataBinding.tvBookAddTitle.setText("编辑");
             if (mEditBookItem != null) {
                 if (!TextUtils.isEmpty(mEditBookItem.imgPath)) {
-                    Glide.with(mContext).load(mEditBookItem.imgPath).into(mDataBinding.e);
+                    Glide.with(mContext).load(mEditBookItem.imgPath).into(mDataBinding.ivBookCover);
                     selectPath = mEditBookItem.imgPath;
                 }
-                mDataBinding.i.setText("" + mEditBookItem.filePath);
+                mDataBinding.flBookAddFile.setText("" + mEditBookItem.filePath);
                 selectFile = mEditBookItem.filePath;
-                mDataBinding.b.setText("" + mEditBookItem.name);
+                mDataBinding.etBookName.setText("" + mEditBookItem.name);
 
                 List<String> lables = new ArrayList<>();
                 List<Bookshelf> bookshelf = BookshelfManager.getInstance().getDefBookshelves();
@@ -111,14 +111,14 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                     if (bookshelf.get(j).getId() == id) {
                         curSelectPos = j;
                         selectTypeName = bookshelf.get(j).getName();
-                        mDataBinding.g.setText(bookshelf.get(j).getName());
+                        mDataBinding.flBookAddType.setText(bookshelf.get(j).getName());
                         break;
                     }
                 }
 
             }
         }
-        mDataBinding.b.addTextChangedListener(new InputLengthWatcher(this, 0));
+        mDataBinding.etBookName.addTextChangedListener(new InputLengthWatcher(this, 0));
     }
 
     /**
@@ -155,7 +155,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
         Book book = mAllTypeBook.get(mCurPos);
         book.imgPath = selectPath;
         book.filePath = selectFile;
-        book.name = mDataBinding.b.getText().toString().trim();
+        book.name = mDataBinding.etBookName.getText().toString().trim();
         //如果是第一次初始化分类是没有修改的
         if (!first) {
             List<Bookshelf> bookshelf = BookshelfManager.getInstance().getAllBookshelves();
@@ -199,14 +199,14 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                 BookshelfManager.getInstance().addDefBookshelves(bookshelfList);
                 mBookShelf = BookshelfManager.getInstance().getDefBookshelves();
                 curSelectPos = mBookShelf.size()-1;
-                mDataBinding.g.setText(mBookShelf.get(mBookShelf.size()-1).getName());
+                mDataBinding.flBookAddType.setText(mBookShelf.get(mBookShelf.size()-1).getName());
             }
         }
         // 301 carries the chosen cover image path.
         if (requestCode == 301 && resultCode == RESULT_OK) {
             if (data != null) {
                 selectPath = data.getStringExtra("selectPath");
-                Glide.with(mContext).load(selectPath).into(mDataBinding.e);
+                Glide.with(mContext).load(selectPath).into(mDataBinding.ivBookCover);
             }
         }
         // Runs without checking resultCode; when path is empty, the label is set to an empty
@@ -224,7 +224,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                     fileName = fileName.substring(lastSep + 1);
                 }
             }
-            mDataBinding.i.setText(fileName);
+            mDataBinding.flBookAddFile.setText(fileName);
         }
     }
 
@@ -275,13 +275,13 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                     public void onChoose(int pos) {
                         curSelectPos = pos;
                         selectTypeName = mDialog.getTypeName(pos);
-                        mDataBinding.g.setText(selectTypeName);
+                        mDataBinding.flBookAddType.setText(selectTypeName);
                         new ArrayList<>();
                         mBookShelf = BookshelfManager.getInstance().getAllBookshelves();
                         LogUtils.a("课件netSelectIndex的id", curSelectPos);
                         // This overwrites the label set above with the name at the same index in
                         // all bookshelves.
-                        mDataBinding.g.setText("" + mBookShelf.get(curSelectPos).getName());
+                        mDataBinding.flBookAddType.setText("" + mBookShelf.get(curSelectPos).getName());
 
                     }
 
@@ -301,7 +301,7 @@ public class BookAddActivity extends BaseAc<ActivityBookAddBinding> {
                         .request();
                 break;
             case R.id.tvBookAddUpSure://确定的点击事件
-                bookName = mDataBinding.b.getText().toString().trim();
+                bookName = mDataBinding.etBookName.getText().toString().trim();
                 if (TextUtils.isEmpty(selectPath)) {
                     ToastUtils.showShort("书籍封面不能为空哦");
                     return;

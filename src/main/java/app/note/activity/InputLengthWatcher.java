@@ -30,12 +30,12 @@ public final class InputLengthWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 // The cast must match kind, or a ClassCastException is thrown.
-                String str = ((BookAddActivity) activity).mDataBinding.b.getText().toString().trim();
+                String str = ((BookAddActivity) activity).mDataBinding.etBookName.getText().toString().trim();
                 if (str.length() > 8) {
                     ToastUtils.showShort("书籍名称不能超过8个字哦");
                     // setText re-fires this watcher; the trimmed text now fits, so it stops after
                     // one pass, but leading and trailing spaces are lost.
-                    ((BookAddActivity) activity).mDataBinding.b.setText(str.substring(0, 8));
+                    ((BookAddActivity) activity).mDataBinding.etBookName.setText(str.substring(0, 8));
                 }
                 break;
             }

@@ -14,44 +14,44 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityBookAddBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout addRec;
     @NonNull
-    public final EditText b;
+    public final EditText etBookName;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivBookAddBack;
     @NonNull
-    public final TextView d;
+    public final TextView tvBookAddUpSure;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivBookCover;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout ivBookAddAddImg;
     @NonNull
-    public final TextView g;
+    public final TextView flBookAddType;
     @NonNull
-    public final TextView h;
+    public final TextView tvBookAddTitle;
     @NonNull
-    public final TextView i;
+    public final TextView flBookAddFile;
 
     public ActivityBookAddBinding(DataBindingComponent _bindingComponent, View _root
-        , RelativeLayout a
-        , EditText b
-        , ImageView c
-        , TextView d
-        , ImageView e
-        , LinearLayout f
-        , TextView g
-        , TextView h
-        , TextView i
+        , RelativeLayout addRec
+        , EditText etBookName
+        , ImageView ivBookAddBack
+        , TextView tvBookAddUpSure
+        , ImageView ivBookCover
+        , LinearLayout ivBookAddAddImg
+        , TextView flBookAddType
+        , TextView tvBookAddTitle
+        , TextView flBookAddFile
         ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.addRec = addRec;
+        this.etBookName = etBookName;
+        this.ivBookAddBack = ivBookAddBack;
+        this.tvBookAddUpSure = tvBookAddUpSure;
+        this.ivBookCover = ivBookCover;
+        this.ivBookAddAddImg = ivBookAddAddImg;
+        this.flBookAddType = flBookAddType;
+        this.tvBookAddTitle = tvBookAddTitle;
+        this.flBookAddFile = flBookAddFile;
     }
 }

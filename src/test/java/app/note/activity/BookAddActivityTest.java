@@ -44,9 +44,9 @@ public class BookAddActivityTest {
         item(home.findViewById(R.id.rvClassify), 0).findViewById(R.id.imvHomeClassify6).performClick();
         BookAddActivity form = Robolectric.buildActivity(BookAddActivity.class, next(home)).setup().get();
 
-        form.mDataBinding.b.setText("一本很长很长的书名啊");
+        form.mDataBinding.etBookName.setText("一本很长很长的书名啊");
         assertEquals("书籍名称不能超过8个字哦", toast());
-        assertEquals("一本很长很长的书", form.mDataBinding.b.getText().toString());
+        assertEquals("一本很长很长的书", form.mDataBinding.etBookName.getText().toString());
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("书籍封面不能为空哦", toast());
         form.findViewById(R.id.ivBookAddAddImg).performClick();
@@ -59,10 +59,10 @@ public class BookAddActivityTest {
         ShadowEnvironment.addExternalDir("sdcard");
         form.findViewById(R.id.flBookAddFile).performClick();
         shadowOf(form).receiveResult(next(form), Activity.RESULT_OK, new Intent().putExtra("path", "/b/a.txt"));
-        form.mDataBinding.b.setText("");
+        form.mDataBinding.etBookName.setText("");
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("书籍名称不能为空哦", toast());
-        form.mDataBinding.b.setText("书一");
+        form.mDataBinding.etBookName.setText("书一");
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("书籍分类还未选择哦", toast());
 
@@ -70,7 +70,7 @@ public class BookAddActivityTest {
         SelectClassifyDialog dialog = (SelectClassifyDialog) ShadowDialog.getLatestDialog();
         item(dialog.mDataBinding.recyclerView, 1).performClick();
         dialog.findViewById(R.id.classifyConfirmImageView).performClick();
-        assertEquals("散文", form.mDataBinding.g.getText().toString());
+        assertEquals("散文", form.mDataBinding.flBookAddType.getText().toString());
         form.findViewById(R.id.tvBookAddUpSure).performClick();
         assertEquals("上传成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

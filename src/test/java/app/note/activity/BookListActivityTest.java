@@ -75,8 +75,8 @@ public class BookListActivityTest {
         assertEquals("已选择1项", list.mDataBinding.tvTitle.getText().toString());
         list.mDataBinding.tvEdit.performClick();
         BookAddActivity edit = Robolectric.buildActivity(BookAddActivity.class, next(list)).setup().get();
-        assertEquals("书二", edit.mDataBinding.b.getText().toString());
-        assertEquals("小说", edit.mDataBinding.g.getText().toString());
+        assertEquals("书二", edit.mDataBinding.etBookName.getText().toString());
+        assertEquals("小说", edit.mDataBinding.flBookAddType.getText().toString());
 
         item(books, 2).performClick();
         list.mDataBinding.tvDelete.performClick();

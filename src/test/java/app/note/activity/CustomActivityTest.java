@@ -63,6 +63,6 @@ public class CustomActivityTest {
         List<Bookshelf> shelves = BookshelfManager.getInstance().getDefBookshelves();
         assertEquals(5, shelves.size());
         assertEquals("/sdcard/a.png", shelves.get(4).getImgPath());
-        assertEquals("新书架", form.mDataBinding.g.getText().toString());
+        assertEquals("新书架", form.mDataBinding.flBookAddType.getText().toString());
     }
 }

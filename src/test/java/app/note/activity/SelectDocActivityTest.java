@@ -50,6 +50,6 @@ public class SelectDocActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(doc.getPath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
         shadowOf(form).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("story.txt", form.mDataBinding.i.getText().toString());
+        assertEquals("story.txt", form.mDataBinding.flBookAddFile.getText().toString());
     }
 }
