@@ -190,7 +190,7 @@ public final class BitmapCacheManager  implements SplashAdProvider, EventListene
      * The Paint is created lazily, and only when a non-zero value is set. A component that matches
      * neither field is ignored.
      */
-    public void applySpinnerOffset(BaseRefreshComponent component, int backgroundColor) {
+    public void setBackgroundFor(BaseRefreshComponent component, int backgroundColor) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
         if (smartRefreshLayout.t0 == null && backgroundColor != 0) {
             smartRefreshLayout.t0 = new Paint();
